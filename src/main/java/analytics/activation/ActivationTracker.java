@@ -1,0 +1,44 @@
+package analytics.activation;
+
+import app.prefs.PreferenceStore;
+import app.data.stream.EventDispatcher;
+import app.data.analytics.Trackable;
+import app.data.analytics.events.SessionActivationEvent;
+import e.h.a.a.k.usecase.CheckedFunction;
+import e.h.a.a.k.usecase.Storage;
+import app.tracker.mobile.core.domain.usecase.time.Clock;
+
+import java.util.Date;
+
+/**
+ * Sends an {@link SessionActivationEvent} event if the clock difference between now and the
+ * last stored activation time is at least 8.
+ */
+public class ActivationTracker extends CheckedFunction<Void, Void> {
+    public final Trackable analytics;
+    public final Storage storage;
+    public final Clock dateUtil;
+
+    public ActivationTracker(Trackable analytics, Storage storage, Clock dateUtil) {
+        this.analytics = analytics;
+        this.storage = storage;
+        this.dateUtil = dateUtil;
+    }
+
+    @Override
+    public Void applyWrapped(Void unused) {
+        long lastActivationTime = ((PreferenceStore) storage).preferences.getInt("analytics.last_activation_time", 0);
+
+        Date now = new Date();
+
+        long fromLastActivation = dateUtil.between(now, new Date(lastActivationTime));
+
+        if (fromLastActivation >= 8) {
+            ((EventDispatcher) analytics).onEvent(new SessionActivationEvent());
+            ((PreferenceStore) storage).putLong("analytics.last_activation_time", now.getTime());
+        }
+
+
+        return null;
+    }
+}

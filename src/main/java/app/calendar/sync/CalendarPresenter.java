@@ -1,0 +1,367 @@
+package app.calendar.sync;
+
+import app.calendar.presenter.CalendarView;
+import app.data.analytics.events.EditPeriodEvent;
+import analytics.activation.AnalyticsEventSender;
+import e.h.a.a.k.schedule.DayInfo;
+import app.cycle2.CyclePlanner;
+import app.cycle2.RangeLoader;
+import app.log.tags.SymptomNames;
+import app.cycle.notes.TypesQuery;
+import e.h.a.a.k.c.restriction.RestrictionTask;
+import app.settings2.Settings;
+import app.settings.task.SettingsReadTask;
+import e.h.a.a.k.usecase.Pair;
+import app.domain.usecase.ToBooleanFunction;
+import app.domain.usecase.ToIterableFunction;
+import e.h.a.a.k.usecase.UseCase;
+import app.domain.usecase.time.Clock;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Tracks which days are marked. A date is marked when it is in pendingDates, or when it is
+ * completed and not in confirmedDates. confirmedDates therefore holds completed days the user
+ * unmarked. Every subscription goes into disposables.
+ */
+public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
+
+    public final RangeLoader repository;
+    public final TypesQuery fetcher;
+    public final RestrictionTask cache;
+    public final CyclePlanner settings;
+    public final SettingsReadTask reminders;
+    public final AnalyticsEventSender router;
+    public final Clock calendar;
+    public g.a.r.a disposables = new g.a.r.a();
+    public TreeMap<Date, DayInfo> entries = new TreeMap<>();
+    public ArrayList<Date> pendingDates = new ArrayList<>();
+    public ArrayList<Date> confirmedDates = new ArrayList<>();
+    /**
+     * Taken from settings.defaultCount and stays 0 if settings are never found, which makes the
+     * pre-fill in onDateSelected throw.
+     */
+    public int cycleLength;
+
+    public CalendarPresenter(final RangeLoader repository,
+                             final TypesQuery simpleNoteRepository,
+                             final RestrictionTask cache,
+                             final CyclePlanner settings,
+                             final AnalyticsEventSender router,
+                             final SettingsReadTask reminders,
+                             final Clock calendar) {
+        this.repository = repository;
+        this.fetcher = simpleNoteRepository;
+        this.cache = cache;
+        this.settings = settings;
+        this.router = router;
+        this.reminders = reminders;
+        this.calendar = calendar;
+    }
+
+    @Override
+    public void b() {
+        Settings settings = (Settings) this.reminders.read(null, null);
+        if (settings != null) {
+            this.cycleLength = settings.defaultCount;
+        }
+        this.loadEntries();
+        this.loadCycleData();
+        UseCase useCase = this.cache;
+        this.disposables.c(
+                ((g.a.n) useCase.execute(null)).e(ToBooleanFunction.INSTANCE).a(Boolean.FALSE).
+                        a(4, TimeUnit.SECONDS).
+                        b(g.a.w.b.b()).
+                        a(g.a.q.a.a.a()).a(
+                        new PresenterRefreshCallback(this),
+                        StackTraceLogger.INSTANCE));
+    }
+
+    @Override
+    public void a() {
+        this.disposables.b();
+    }
+
+    public final boolean isMarked(final Date date) {
+        // Marked means completed and not excluded by the user, or explicitly pending.
+        return this.isCompleted(date) && !this.confirmedDates.contains(date) ||
+                this.pendingDates.contains(date);
+    }
+
+    public final boolean isCompleted(final Date date) {
+        DayInfo entry = this.entries.get(date);
+        // Needs an entry with status 1 whose schedule period date is not after now; dates without
+        // an entry are never completed.
+        return !(entry != null &&
+                this.calendar.compare(
+                        this.calendar.now(),
+                        entry.schedule.period.date) < 0) &&
+                this.entries.containsKey(date) &&
+                this.entries.get(date).status == 1;
+    }
+
+    public void onDateSelected(final Date date) {
+        // Ignores taps on a future day unless the day before it is marked, and taps on any day
+        // past the 14-day horizon.
+        if (this.calendar.compare(
+                this.calendar.now(), date) < 0 &&
+                !this.isMarked(
+                        this.calendar.add(date, 6, -1)) ||
+                this.isStale(date)) {
+            return;
+        }
+        if (this.isMarked(date)) {
+            // A marked past day is unmarked alone. From today on, the day is unmarked together
+            // with the marked days after it, up to the latest pending or marked entry date.
+            if (this.calendar.compare(this.calendar.now(), date) > 0) {
+                this.markDate(date);
+                this.e_4.updateMenstruationDates(this.pendingDates,
+                        this.confirmedDates);
+            } else {
+                this.disposables.c(
+                        g.a.k_2.a(this.entries).b(
+                                TreeMapEntrySetFunction.INSTANCE).
+                                a(SetCastFunction.INSTANCE).
+                                a(new KeepEntryFilter(this)).
+                                a(new RecentEntryFilter(this)).
+                                b(new NextMarkedDateFunction(this)).
+                                b(g.a.w.b.b()).
+                                a(g.a.q.a.a.a()).
+                                a(1).
+                                a(new SelectedDateCallback(this, date),
+                                        StackTraceLogger.INSTANCE));
+            }
+        } else {
+            // An unmarked completed day can only be one the user excluded, so dropping it from
+            // confirmedDates marks it again.
+            if (this.isCompleted(date)) {
+                if (this.confirmedDates.contains(date)) {
+                    this.confirmedDates.remove(date);
+                }
+            } else {
+                this.markPending(date);
+            }
+            Integer before = this.findNearestMarked(date, false);
+            Integer after = this.findNearestMarked(date, true);
+            // If a marked day lies 1..5 days before, or at most cycleLength + 5 days after, only
+            // re-render; otherwise pre-fill a new period.
+            if (before != 0 && before < 6 || after != 0 &&
+                    after < this.cycleLength + 6) {
+                this.e_4.updateMenstruationDates(this.pendingDates,
+                        this.confirmedDates);
+            } else {
+                // Emits 0 .. count - 1 to mark the cycleLength - 1 days after date as pending.
+                int count = this.cycleLength - 1;
+                // cycleLength 0 gives count -1 and throws here.
+                if (count < 0) {
+                    throw new IllegalArgumentException("count >= 0 required but it was " + count);
+                }
+                g.a.k_2 range;
+                if (count == 0) {
+                    range = e.g.a.a.c.b.c_2.a(g.a.u.e.e.c_2.b);
+                } else if (count == 1) {
+                    range = g.a.k_2.a(Integer.valueOf(0));
+                } else {
+                    if ((long) 0 + (count - 1) > 2147483647L) {
+                        throw new IllegalArgumentException("Integer overflow");
+                    }
+                    range = e.g.a.a.c.b.c_2.a(new g.a.u.e.e.k_2(0, count));
+                }
+                this.disposables.c(range.
+                        b(new PendingDateFunction(this, date)).
+                        b(g.a.w.b.b()).
+                        a(g.a.q.a.a.a()).
+                        b().
+                        a(new PresenterRenderTask(this),
+                                StackTraceLogger.INSTANCE));
+            }
+        }
+    }
+
+    /**
+     * Returns the distance, 1..limit, to the closest marked day in the given direction, or 0 if
+     * there is none. The limit is 6 going back and cycleLength + 6 going forward.
+     */
+    public final int findNearestMarked(final Date date, final boolean forward) {
+        int limit = forward ? 6 + this.cycleLength : 6;
+        int count = 0;
+        while (count < limit) {
+            if (this.isMarked(this.calendar.add(date, 6,
+                    forward ? count + 1 : -(count + 1)))) {
+                return count + 1;
+            }
+            ++count;
+        }
+        return 0;
+    }
+
+    /**
+     * True only for dates strictly after now plus 14 days.
+     */
+    public final boolean isStale(final Date date) {
+        return this.calendar.compare(
+                this.calendar.offsetDays(this.calendar.now(), 14),
+                date) < 0;
+    }
+
+    /**
+     * Replaces entries with a sorted, date-keyed map of the loaded days and pushes it to the view.
+     */
+    public final void loadEntries() {
+        this.disposables.c(
+                ((g.a.f_2) this.repository.execute((Void) null)).
+                        g(ToIterableFunction.INSTANCE).f(EntryDatePairFunction.INSTANCE).
+                        a(PairDateFunction.INSTANCE,
+                                PairSecondFunction.INSTANCE).
+                        d(ToTreeMapFunction.INSTANCE).
+                        b(g.a.w.b.a()).
+                        a(g.a.q.a.a.a()).
+                        a(new g.a.t.d_2() {
+                            @Override
+                            public final void a(final Object obj) {
+                                CalendarPresenter presenter = CalendarPresenter.this;
+                                presenter.entries = (TreeMap) obj;
+                                presenter.e_4.updateCyclesDaysDates(presenter.entries);
+                            }
+                        }, StackTraceLogger.INSTANCE));
+    }
+
+    /**
+     * Queries notes for every symptom except "sex", and separately for "sex"; the view receives
+     * both lists as one pair.
+     */
+    public final void loadCycleData() {
+        // The symptom list is copied first, so removing "sex" leaves SymptomNames.symptoms
+        // unchanged.
+        this.disposables.c(
+                g.a.n.b(new ArrayList(SymptomNames.symptoms)).
+                        d(RemoveSexFunction.INSTANCE).
+                        a(new g.a.t.e_2() {
+                            @Override
+                            public final Object a(final Object obj) {
+                                return fetcher.query((ArrayList) obj);
+                            }
+                        }).a((g.a.p)
+                        this.fetcher.query(
+                                Collections.singletonList("sex"))).
+                        b().d(ListToPairFunction.INSTANCE).
+                        b(g.a.w.b.b()).a(g.a.q.a.a.a()).a(
+                        new g.a.t.d_2() {
+                            @Override
+                            public final void a(final Object obj) {
+                                e.b.a.d_2 presenter =
+                                        CalendarPresenter.this;
+                                Pair pair = (Pair) obj;
+                                ((CalendarView) presenter.e_4).updateNoteDates(
+                                        (List) pair.first, (List) pair.second);
+                            }
+                        }, StackTraceLogger.INSTANCE));
+    }
+
+    public final void clearSelections() {
+        this.pendingDates.clear();
+        this.confirmedDates.clear();
+    }
+
+    public final void refreshCycleLength() {
+        Settings settings = (Settings) this.reminders.read(null, null);
+        if (settings != null) {
+            this.cycleLength = settings.defaultCount;
+        }
+    }
+
+    public void onRefreshRequested(final Boolean refresh) {
+        if (refresh) {
+            this.e_4.showRateBanner();
+        }
+    }
+
+    public final void scheduleRefresh() {
+        this.disposables.c(
+                g.a.k_2.a(1).
+                        a(1, TimeUnit.SECONDS).b().
+                        b(g.a.w.b.b()).a(g.a.q.a.a.a()).
+                        a(new g.a.t.a() {
+                            @Override
+                            public final void run() {
+                                ((CalendarView) CalendarPresenter.this.e_4).hideCalculationTitle();
+                            }
+                        }, StackTraceLogger.INSTANCE));
+    }
+
+    /**
+     * Marks a date: it is added to pendingDates at most once and dropped from the exclusions.
+     */
+    public final void markPending(final Date date) {
+        if (!this.pendingDates.contains(date)) {
+            this.pendingDates.add(date);
+        }
+        if (this.confirmedDates.contains(date)) {
+            this.confirmedDates.remove(date);
+        }
+    }
+
+    public void markRange(final Date start, final Date end) {
+        ArrayList<Date> marked = new ArrayList<>();
+        // Later days are collected only when start is today or later; otherwise only start is
+        // unmarked.
+        if (this.calendar.compare(this.calendar.now(), start) <= 0) {
+            Date date = this.calendar.add(start, 6, 1);
+            // count is incremented in the body, so the walk covers start + 1 through end
+            // inclusive.
+            for (int count = 1;
+                 this.calendar.compare(date, end) <= 0;
+                 date = this.calendar.add(start, 6, count)) {
+                if (this.isMarked(date)) {
+                    marked.add(date);
+                }
+                ++count;
+            }
+        }
+        if (marked.isEmpty()) {
+            this.markDate(start);
+            this.e_4.updateMenstruationDates(this.pendingDates,
+                    this.confirmedDates);
+            return;
+        }
+        for (Date day : marked) {
+            this.markDate(day);
+        }
+        this.markDate(start);
+        this.e_4.updateMenstruationDates(this.pendingDates,
+                this.confirmedDates);
+    }
+
+    public final void markDate(final Date date) {
+        // Inverse of markPending: a completed day becomes excluded, and a pending one is dropped.
+        if (!this.confirmedDates.contains(date) &&
+                this.isCompleted(date)) {
+            this.confirmedDates.add(date);
+        }
+        if (this.pendingDates.contains(date)) {
+            this.pendingDates.remove(date);
+        }
+    }
+
+    public void onVisibilityChanged(final boolean visible) {
+        this.e_4.showEditMode();
+        // Edit mode is shown either way; the analytics event fires only when hidden.
+        if (!visible) {
+            this.router.send(new EditPeriodEvent(), null);
+        }
+    }
+
+    public boolean isRecent(final Map.Entry entry) {
+        return !this.isStale((Date) entry.getKey());
+    }
+
+    public boolean isMarkedEntry(final Map.Entry entry) {
+        return this.isMarked((Date) entry.getKey());
+    }
+}

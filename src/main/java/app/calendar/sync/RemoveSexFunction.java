@@ -1,0 +1,15 @@
+package app.calendar.sync;
+
+import java.util.ArrayList;
+
+public final class RemoveSexFunction implements g.a.t.e_2 {
+
+    public static final RemoveSexFunction INSTANCE =
+            new RemoveSexFunction();
+
+    @Override
+    public final Object a(final Object obj) {
+        // Removes only the first "sex" entry and returns whether it was present, not the list.
+        return ((ArrayList) obj).remove("sex");
+    }
+}

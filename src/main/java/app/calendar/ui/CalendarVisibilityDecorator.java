@@ -1,0 +1,15 @@
+package app.calendar.ui;
+
+import com.squareup.timessquare.CalendarCellView;
+
+import java.util.Date;
+
+/**
+ * Cells whose a() is false become INVISIBLE (4), which keeps their grid slot.
+ */
+public class CalendarVisibilityDecorator implements e.i.a.a {
+    @Override
+    public void a(CalendarCellView calendarCellView, Date date) {
+        calendarCellView.setVisibility(calendarCellView.a() ? 0 : 4);
+    }
+}

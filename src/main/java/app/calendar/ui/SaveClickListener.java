@@ -1,0 +1,36 @@
+package app.calendar.ui;
+
+import android.view.View;
+
+import app.calendar.sync.CalendarPresenter;
+import app.calendar.sync.ReloadTask;
+import app.calendar.sync.StackTraceLogger;
+import app.core.schedule.interactor.UpdatePeriodDates;
+import e.h.a.a.k.usecase.ToCompletableError;
+
+import java.util.concurrent.TimeUnit;
+
+public class SaveClickListener implements View.OnClickListener {
+
+    public final CalendarFragment fragment;
+
+    /**
+     * Switches back to view mode and shows progress before the save starts, so the calendar leaves
+     * edit mode at once.
+     */
+    @Override
+    public final void onClick(View view) {
+        CalendarPresenter presenter = this.fragment.presenter;
+        presenter.e_4.showViewMode();
+        presenter.e_4.showCalculationProgressView();
+        // Pending dates go first and confirmed dates second. ReloadTask runs on completion, errors
+        // go to StackTraceLogger, and the handle is kept in disposables.
+        presenter.disposables.c(((g.a.a) presenter.settings.execute(new UpdatePeriodDates.DateRanges(presenter.pendingDates, presenter.confirmedDates)))
+                .a(ToCompletableError.INSTANCE).a(1L, TimeUnit.SECONDS).b(g.a.w.b.b())
+                .a(g.a.q.a.a.a()).a(new ReloadTask(presenter), StackTraceLogger.INSTANCE));
+    }
+
+    public SaveClickListener(CalendarFragment calendarFragment) {
+        this.fragment = calendarFragment;
+    }
+}

@@ -1,0 +1,12 @@
+package app.cycle2;
+
+import app.settings2.Settings;
+
+public final class ExtractFieldA implements g.a.t.e_2 {
+   public static final ExtractFieldA INSTANCE = new ExtractFieldA();
+
+   @Override public final Object a(Object profile) {
+      // Takes defaultDelay from the loaded profile.
+      return ((Settings) profile).defaultDelay;
+   }
+}

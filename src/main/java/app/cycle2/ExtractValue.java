@@ -1,0 +1,12 @@
+package app.cycle2;
+
+import app.settings2.Settings;
+
+public final class ExtractValue implements g.a.t.e_2 {
+   public static final ExtractValue INSTANCE = new ExtractValue();
+
+   @Override public final Object a(Object profile) {
+      // The loaded profile is read as Settings. Any other type fails with ClassCastException.
+      return ((Settings) profile).defaultCount;
+   }
+}

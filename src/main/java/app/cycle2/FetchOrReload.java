@@ -1,0 +1,23 @@
+package app.cycle2;
+
+import app.cycle.CycleRepositoryImpl;
+import java.util.Date;
+
+public class FetchOrReload implements g.a.t.e_2 {
+
+   public final CyclePlanner handler;
+
+   public FetchOrReload(CyclePlanner handler) {
+      this.handler = handler;
+   }
+
+   @Override public final Object a(Object date) {
+      Date day = (Date) date;
+      // A found cycle with cycleLength -1 is dropped. If none remains, a date not after now gets a
+      // fresh config starting and ending that day, while a future date gives nothing.
+      return ((CycleRepositoryImpl) handler.sink).getCycles(day, true).a(
+            ValidIndexGuard.INSTANCE).b().b(
+            g.a.f_2.a(day).a(new NotBeforeDate(handler)).f(
+                  NewEntityFromDate.INSTANCE));
+   }
+}

@@ -1,0 +1,23 @@
+package app.cycle2;
+
+import e.h.a.a.k.schedule.CycleConfig;
+import e.h.a.a.k.usecase.Pair;
+
+import java.util.Date;
+
+/**
+ * Casts the raw input to a date and entry pair and forwards it to toResult.
+ */
+public class PlanFunction implements g.a.t.e_2 {
+    public final CycleFetcher fetcher;
+
+    public PlanFunction(CycleFetcher fetcher) {
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        @SuppressWarnings("unchecked") Pair<Date, CycleConfig> input = (Pair<Date, CycleConfig>) obj;
+        return fetcher.toResult(input);
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SwitchItemBindingBase extends ViewDataBinding {
+    public final android.widget.ImageView icon;
+    public final android.widget.LinearLayout rootLayout;
+    public final androidx.appcompat.widget.SwitchCompat scSwitch;
+    public final android.widget.TextView tvHint;
+    public final android.widget.TextView tvTitle;
+    public final android.view.View vLine;
+    /**
+     * rootLayout is passed like the other views. In SwitchItemBinding it is slot 0, the root
+     * itself. Argument order must match the subclass call.
+     */
+    public SwitchItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView icon, android.widget.LinearLayout rootLayout, androidx.appcompat.widget.SwitchCompat scSwitch, android.widget.TextView tvHint, android.widget.TextView tvTitle, android.view.View vLine) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.icon = icon;
+        this.rootLayout = rootLayout;
+        this.scSwitch = scSwitch;
+        this.tvHint = tvHint;
+        this.tvTitle = tvTitle;
+        this.vLine = vLine;
+    }
+
+}

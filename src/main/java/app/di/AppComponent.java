@@ -1,0 +1,12 @@
+package app.di;
+
+/**
+ * Application-wide dependency component, created and held by AppInjector.
+ */
+
+public interface AppComponent {
+
+    // Empty marker interface
+    interface ComponentMarker {
+    }
+}

@@ -1,0 +1,102 @@
+package app.di;
+
+import android.app.Application;
+
+import androidx.room.Room;
+
+import app.cycle.CycleRecordConverter;
+import app.cycle.CycleRepositoryImpl;
+import app.cycle2.FetchWith28;
+import app.cycle2.FetchWith5;
+import app.log.tags.Tracked;
+import app.notes.NoteMapper;
+import app.notes.NoteStore;
+import app.notes.model.TagStore;
+import app.profile.prefs.ProfilePreferences;
+import app.reminder.ReminderHandle;
+import app.reminder.storage.ReminderMapper;
+import app.reminder.storage.ReminderRepository;
+import app.settings2.SettingsStore;
+import app.prefs.PreferenceStore;
+import app.tag.storage.TagMapper;
+import app.tag.storage.TagRepository;
+import com.jalroro.pregnancy.periodtracker.data.db.AppDatabase;
+import e.h.a.a.k.schedule.Marker;
+import e.h.a.a.k.usecase.Storage;
+import com.jalroro.pregnancy.periodtracker.domain.usecase.time.Clock;
+import monthly.cache.EntryStore;
+import monthly.cache.TimelineCache;
+
+/**
+ * This is a Dagger module. We use this module for entity store / repository 
+ * for database operation
+ */
+public class DatabaseModule {
+
+
+    /**
+     * Backed by cycleDao with a TagMapper; the TagStore returned is a TagRepository.
+     */
+    public TagStore provideDayRepository(final AppDatabase db) {
+        return new TagRepository(db.cycleDao(), new TagMapper());
+    }
+
+    /**
+     * Returns preference-backed Storage; the parameter is the Application, not a database.
+     */
+    public Storage provideFileStore(final Application db) {
+        return new ProfilePreferences(db);
+    }
+
+    /**
+     * Room opens the file "wc-db.db"; a new name gives an empty database. Every schema step must
+     * be listed in addMigrations, or Room cannot open an older file.
+     */
+    public AppDatabase provideAppDatabase(final Application application) {
+        return Room.databaseBuilder(application, AppDatabase.class, "wc-db.db")
+                .addMigrations(AppDatabase.FIRST_MIGRATION, AppDatabase.SECOND_MIGRATION,
+                        AppDatabase.THIRD_MIGRATION)
+                .build();
+    }
+
+    public EntryStore provideDayDao(final AppDatabase db) {
+        return new EntryStore(db.noteDao(), new CycleRecordConverter());
+    }
+
+    /**
+     * TimelineCache takes the clock, entry store and both fetchers, in this constructor order.
+     */
+    public TimelineCache provideSyncRepository(final Clock syncClient, final EntryStore dayDao,
+                                               final FetchWith28 findMyCycles, final FetchWith5 findMyTags) {
+        return new TimelineCache(syncClient, dayDao, findMyCycles, findMyTags);
+    }
+
+    /**
+     * Returns a new Clock on each call.
+     */
+    public Clock provideSyncClient() {
+        return new Clock();
+    }
+
+    public SettingsStore provideNetworkHelper(final Storage fileRepository) {
+        return new PreferenceStore(fileRepository);
+    }
+
+    public Marker provideSessionRepository(final EntryStore sessionStore, final TimelineCache useCase) {
+        return new CycleRepositoryImpl(sessionStore, useCase);
+    }
+
+    /**
+     * Backed by tagDao with a ReminderMapper.
+     */
+    public ReminderHandle provideInfoRepository(final AppDatabase db) {
+        return new ReminderRepository(db.tagDao(), new ReminderMapper());
+    }
+
+    /**
+     * Backed by reminderDao with a NoteMapper.
+     */
+    public Tracked provideTagRepository(final AppDatabase db) {
+        return new NoteStore(db.reminderDao(), new NoteMapper());
+    }
+}

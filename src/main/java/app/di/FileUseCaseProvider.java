@@ -1,0 +1,33 @@
+package app.di;
+
+import app.launch.ContextHolder;
+import e.h.a.a.k.usecase.Storage;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies ContextHolder as a LaunchCountStore through provideFileRepository, using Storage from
+ * fileRepositoryProvider.
+ */
+@SuppressWarnings("unused")
+public final class FileUseCaseProvider implements Factory<ContextHolder> {
+  public final RepositoryModule module;
+
+  public final Provider<Storage> fileRepositoryProvider;
+
+  public FileUseCaseProvider(
+      RepositoryModule module, Provider<Storage> fileRepositoryProvider) {
+    this.module = module;
+    this.fileRepositoryProvider = fileRepositoryProvider;
+  }
+
+  @Override
+  public ContextHolder get() {
+    // Throws NullPointerException with this message if the module returns null.
+    return Preconditions.checkNotNull(
+        module.provideFileRepository(fileRepositoryProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,85 @@
+package app.di;
+
+import android.app.Application;
+
+import app.cycle2.CycleBuilder;
+import app.cycle2.CycleEntityProcessor;
+import app.cycle2.FetchWith28;
+import app.cycle2.FetchWith5;
+import app.launch.ContextHolder;
+import app.settings.LaunchCountStore;
+import app.notification.NotificationChannelHelper;
+import app.pin.flow.PinActivityController;
+import app.reminder.ReminderListener;
+import app.reminder.storage.ReminderAlarmScheduler;
+import app.reminder.usecase.ReminderTypeUseCase;
+import app.settings2.SettingsStore;
+import auth.verify.PasswordSetCheck;
+import e.h.a.a.k.schedule.Marker;
+import e.h.a.a.k.usecase.Storage;
+import com.jalroro.pregnancy.periodtracker.domain.usecase.time.Clock;
+
+/**
+ * Builds use cases and helpers from the stores of DatabaseModule; each method returns a new
+ * instance on every call.
+ */
+public class RepositoryModule {
+
+    /**
+     * Arguments follow the CycleEntityProcessor constructor: Marker, Clock, then FetchWith28.
+     */
+    public CycleEntityProcessor provideSessionUseCase(final Marker sessionRepository,
+                                                      final Clock client, final FetchWith28 tagUseCase) {
+        return new CycleEntityProcessor(sessionRepository, client, tagUseCase);
+    }
+
+    /**
+     * The scheduler is built from the Application.
+     */
+    public ReminderListener provideInfoStore(final Application application) {
+        return new ReminderAlarmScheduler(application);
+    }
+
+    public ReminderTypeUseCase provideInfoPresenter(ReminderListener dayDBHelper) {
+        return new ReminderTypeUseCase(dayDBHelper);
+    }
+
+    /**
+     * Returns FetchWith5; NetworkUseCaseProvider calls this, while TagUseCaseProvider calls
+     * provideNetworkUseCase for FetchWith28.
+     */
+    public FetchWith5 provideTagUseCase(SettingsStore networkHelper) {
+        return new FetchWith5(networkHelper);
+    }
+
+    public PinActivityController provideDayPresenter(PasswordSetCheck repository) {
+        return new PinActivityController(repository);
+    }
+
+    /**
+     * CycleBuilder needs a CycleEntityProcessor, so the processor and its Marker must be built
+     * first.
+     */
+    public CycleBuilder provideSyncUseCase(Clock client, CycleEntityProcessor useCase) {
+        return new CycleBuilder(client, useCase);
+    }
+
+    public NotificationChannelHelper provideCalendarStore(final Application app) {
+        return new NotificationChannelHelper(app);
+    }
+
+    public FetchWith28 provideNetworkUseCase(SettingsStore networkHelper) {
+        return new FetchWith28(networkHelper);
+    }
+
+    public PasswordSetCheck provideHelper(SettingsStore networkHelper) {
+        return new PasswordSetCheck(networkHelper);
+    }
+
+    /**
+     * Returns a LaunchCountStore backed by the preference Storage.
+     */
+    public ContextHolder provideFileRepository(final Storage fileRepository) {
+        return new LaunchCountStore(fileRepository);
+    }
+}

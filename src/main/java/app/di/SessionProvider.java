@@ -1,0 +1,45 @@
+package app.di;
+
+import app.cycle2.CycleEntityProcessor;
+import app.cycle2.FetchWith28;
+import e.h.a.a.k.schedule.Marker;
+import com.jalroro.pregnancy.periodtracker.domain.usecase.time.Clock;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Factory for CycleEntityProcessor; sessionUseCaseProvider yields the Marker, not a use case.
+ */
+@SuppressWarnings("unused")
+public final class SessionProvider implements Factory<CycleEntityProcessor> {
+  public final RepositoryModule module;
+
+  public final Provider<Marker> sessionUseCaseProvider;
+
+  public final Provider<Clock> syncClientProvider;
+
+  public final Provider<FetchWith28> tagUseCaseProvider;
+
+  public SessionProvider(
+      RepositoryModule module,
+      Provider<Marker> sessionUseCaseProvider,
+      Provider<Clock> syncClientProvider,
+      Provider<FetchWith28> tagUseCaseProvider) {
+    this.module = module;
+    this.sessionUseCaseProvider = sessionUseCaseProvider;
+    this.syncClientProvider = syncClientProvider;
+    this.tagUseCaseProvider = tagUseCaseProvider;
+  }
+
+  @Override
+  public CycleEntityProcessor get() {
+    // Each get() takes a Marker, Clock and FetchWith28 from their providers, in the order of
+    // provideSessionUseCase; a null result throws NullPointerException.
+    return Preconditions.checkNotNull(
+        module.provideSessionUseCase(
+            sessionUseCaseProvider.get(), syncClientProvider.get(), tagUseCaseProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import android.app.Application;
+
+import app.data.analytics.Trackable;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Factory for Trackable; each get() asks the module again, so no instance is shared between calls.
+ */
+@SuppressWarnings("unused")
+public final class StorageProvider implements Factory<Trackable> {
+  public final AppModule module;
+
+  public final Provider<Application> applicationProvider;
+
+  public StorageProvider(AppModule module, Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Trackable get() {
+    // Throws NullPointerException with this message if the module returns null.
+    return Preconditions.checkNotNull(
+        module.provideStorage(applicationProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

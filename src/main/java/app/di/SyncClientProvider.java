@@ -1,0 +1,24 @@
+package app.di;
+
+import com.jalroro.pregnancy.periodtracker.domain.usecase.time.Clock;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for Clock with no dependencies; a null result throws NullPointerException.
+ */
+@SuppressWarnings("unused")
+public final class SyncClientProvider implements Factory<Clock> {
+  public final DatabaseModule module;
+
+  public SyncClientProvider(DatabaseModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Clock get() {
+    return Preconditions.checkNotNull(
+        module.provideSyncClient(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

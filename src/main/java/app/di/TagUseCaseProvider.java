@@ -1,0 +1,32 @@
+package app.di;
+
+import app.cycle2.FetchWith28;
+import app.settings2.SettingsStore;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies FetchWith28 through provideNetworkUseCase, reading a SettingsStore from networkProvider
+ * on each get().
+ */
+@SuppressWarnings("unused")
+public final class TagUseCaseProvider implements Factory<FetchWith28> {
+  public final RepositoryModule module;
+
+  public final Provider<SettingsStore> networkProvider;
+
+  public TagUseCaseProvider(RepositoryModule module, Provider<SettingsStore> networkProvider) {
+    this.module = module;
+    this.networkProvider = networkProvider;
+  }
+
+  @Override
+  public FetchWith28 get() {
+    // Throws NullPointerException with this message if the module returns null.
+    return Preconditions.checkNotNull(
+        module.provideNetworkUseCase(networkProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

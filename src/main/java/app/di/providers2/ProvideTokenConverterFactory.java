@@ -1,0 +1,27 @@
+package app.di.providers2;
+
+import app.settings2.SettingsStore;
+import app.settings.task.SettingsUpdateTask;
+
+/**
+ * Builds a SettingsUpdateTask through AppModule.provideHasher.
+ */
+public final class ProvideTokenConverterFactory implements f.c.b {
+    public final AppModule module;
+    public final h.a.a<SettingsStore> settingsStoreProvider;
+
+    public ProvideTokenConverterFactory(AppModule module, h.a.a<SettingsStore> settingsStoreProvider) {
+
+        this.module = module;
+        this.settingsStoreProvider = settingsStoreProvider;
+    }
+
+    @Override
+    public Object a() {
+        // The settings store provider is asked again on every call.
+        SettingsUpdateTask settingsUpdateTask = module.provideHasher(settingsStoreProvider.a());
+        // The result goes through a null check with this message.
+        e.g.a.a.c.b.c_2.a(settingsUpdateTask, "Cannot return null from a non-@Nullable @Provides method");
+        return settingsUpdateTask;
+    }
+}

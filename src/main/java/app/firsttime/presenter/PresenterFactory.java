@@ -1,0 +1,15 @@
+package app.firsttime.presenter;
+
+import app.splash.SplashRouter;
+
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+
+public class PresenterFactory extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        // Each call builds a new SplashRouter to act as the view state.
+        return new SplashRouter();
+    }
+}

@@ -1,0 +1,7 @@
+package app.log.tags;
+
+/**
+ * Marker interface with no members or behaviour.
+ */
+public interface Tracked {
+}

@@ -1,0 +1,139 @@
+package app.note.presenter;
+
+import android.text.TextUtils;
+
+import app.cycle.notes.DateNotesQuery;
+import app.cycle.notes.RemoveNoteQuery;
+import app.cycle.notes.SaveLongNoteQuery;
+import app.log.tags.LogEntry;
+import app.log.tags.presets.NoteTags;
+import app.notes.model.tags.AddTag;
+import app.notes.model.tags.RemoveTag;
+import e.h.a.a.k.usecase.ToCompletableError;
+import e.h.a.a.k.usecase.ToObservableError;
+import g.a.n;
+import g.a.p;
+import g.a.t.Consumer;
+import g.a.t.Function;
+
+import java.util.Date;
+
+/**
+ * Every subscription this presenter starts goes into disposables. The date field is set only by
+ * setDate.
+ */
+public class NotePresenter extends e.b.a.d_2<NoteView> {
+    public final DateNotesQuery updateDatesUseCase;
+    public final SaveLongNoteQuery updateNoteUseCase;
+    public final AddTag searchTagsUseCase;
+    public final RemoveTag tagGateway;
+    public final RemoveNoteQuery getNoteUseCase;
+
+    /**
+     * This is null until setDate runs, and saveNoteText passes it on unchanged.
+     */
+    public Date date;
+    public g.a.r.a disposables = new g.a.r.a();
+
+    public NotePresenter(RemoveNoteQuery getNoteUseCase,
+                         SaveLongNoteQuery updateNoteUseCase,
+                         DateNotesQuery updateDatesUseCase,
+                         RemoveTag tagGateway,
+                         AddTag searchTagsUseCase) {
+        this.getNoteUseCase = getNoteUseCase;
+        this.updateNoteUseCase = updateNoteUseCase;
+        this.updateDatesUseCase = updateDatesUseCase;
+        this.tagGateway = tagGateway;
+        this.searchTagsUseCase = searchTagsUseCase;
+    }
+
+    @Override
+    public void a() {
+        disposables.b();
+    }
+
+    /**
+     * Flags are inverted here: saveLong true becomes saveAsTag false. With saveLong false, null or
+     * empty text is dropped. For example, ("", false) does nothing, while ("", true) still saves.
+     */
+    public void updateNoteText(String text, boolean saveLong) {
+        if (!saveLong) {
+            if (TextUtils.isEmpty(text)) return;
+        }
+        saveNoteText(text, !saveLong);
+    }
+
+    public void setDate(Date date) {
+        this.date = date;
+
+        // Each call adds another subscription, and earlier ones stay in disposables. Errors are
+        // only printed, so the view shows nothing on failure.
+        disposables.c(((n) updateDatesUseCase.notesForDate(date))
+                .e(ToObservableError.INSTANCE)
+                .b(g.a.w.b.b())
+                .a(g.a.q.a.a.a())
+                .a(new Consumer() {
+                    @Override
+                    public final void accept(Object obj) {
+                        NotePresenter.this.showNote((NoteTags) obj);
+                    }
+                }, ErrorPrinter.INSTANCE)
+        );
+    }
+
+    public final void saveNoteText(String text, boolean saveAsTag) {
+        // With saveAsTag, the text is first stored through searchTagsUseCase under the "text" key.
+        // Otherwise searchTagsUseCase is never called.
+        g.a.a noteSaveChain = saveAsTag ?
+                ((g.a.a) searchTagsUseCase.execute(new AddTag.AddTagParams("text", text))).a(ToCompletableError.INSTANCE)
+                : e.g.a.a.c.b.c_2.a(g.a.u.e.a.d_2.b);
+
+        disposables.c(noteSaveChain
+                .a(updateDatesUseCase.notesForDateWithTags(date).a(new Function() {
+                    @Override
+                    public final Object apply(Object obj) {
+                        SaveLongNoteQuery saveLongNoteQuery = NotePresenter.this.updateNoteUseCase;
+                        SaveLongNoteQuery.SaveLongNoteParams params = new SaveLongNoteQuery.SaveLongNoteParams((NoteTags) obj, text, saveAsTag);
+                        return ((n) saveLongNoteQuery.execute(params)).e(ToObservableError.INSTANCE);
+                    }
+                }))
+                .b(g.a.w.b.b()).a(g.a.q.a.a.a())
+                .a(new Consumer() {
+                    @Override
+                    public final void accept(Object obj) {
+                        NotePresenter notePresenter = NotePresenter.this;
+                        NoteTags noteTags = (NoteTags) obj;
+                        notePresenter.showNote(noteTags);
+                        // The note is shown before the dates are refreshed.
+                        notePresenter.e_4.updateNoteDates();
+                    }
+                }, ErrorPrinter.INSTANCE)
+        );
+    }
+
+    public p getNoteByTag(String tag, NoteTags note) {
+        // If the note already holds the tag, it is only read. Otherwise updateNoteUseCase is
+        // called with the tag as the text and the flag set to true.
+        if (note.getTags().contains(tag)) return getNote(note, tag);
+        return ((n) updateNoteUseCase.execute(new SaveLongNoteQuery.SaveLongNoteParams(note, tag, true)))
+                .e(ToObservableError.INSTANCE);
+    }
+
+    public n<LogEntry> getNote(NoteTags note, String tag) {
+        return ((n) getNoteUseCase.execute(new RemoveNoteQuery.RemoveNoteParams(note, tag))).e(ToObservableError.INSTANCE);
+    }
+
+    public void showNote(NoteTags note) {
+        String longNote = note.getLongNote(null);
+        // The empty check comes first. A note with id -1 and no notes shows the empty view even if
+        // a long note exists. With any other id and a non-null long note, the long content view is
+        // shown.
+        if (note.id == -1 && note.getNotes().isEmpty()) {
+            e_4.showEmptyNoteView(note);
+        } else if (longNote != null) {
+            e_4.showLongContentView(note);
+        } else {
+            e_4.showTagListView(note);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.notification;
+
+/**
+ * Interface with no methods. ReminderComponent implements it.
+ */
+public interface Notifier {
+}

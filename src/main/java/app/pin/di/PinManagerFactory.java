@@ -1,0 +1,34 @@
+package app.pin.di;
+
+import app.settings2.SettingsStore;
+import auth.AuthObserver;
+import auth.verify.FingerprintAvailabilityCheck;
+import e.g.a.a.c.b.c_2;
+
+/**
+ * Builds FingerprintAvailabilityCheck through provideManager, pulling the settings store and
+ * observer on every call.
+ */
+public final class PinManagerFactory
+    implements f.c.b {
+  public final PinModule module;
+
+  public final h.a.a<SettingsStore> storeProvider;
+
+  public final h.a.a<AuthObserver> databaseProvider;
+
+  public PinManagerFactory(PinModule module,
+      h.a.a<SettingsStore> storeProvider,
+      h.a.a<AuthObserver> databaseProvider) {
+    this.module = module;
+    this.storeProvider = storeProvider;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public Object a() {
+    FingerprintAvailabilityCheck fingerprintAvailabilityCheck = module.provideManager(storeProvider.a(), databaseProvider.a());
+    c_2.a(fingerprintAvailabilityCheck, "Cannot return null from a non-@Nullable @Provides method");
+    return fingerprintAvailabilityCheck;
+  }
+}

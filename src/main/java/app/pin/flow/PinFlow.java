@@ -1,0 +1,7 @@
+package app.pin.flow;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface PinFlow {
+}

@@ -1,0 +1,81 @@
+package app.pin.presenter;
+
+import app.pin.view.PinView2;
+import auth.error.AuthCanceledException;
+import auth.error.AuthException;
+import auth.verify.FingerprintAuthUseCase;
+import auth.verify.ValidatePasswordUseCase;
+import e.h.a.a.k.usecase.error.WrappedException;
+import e.b.a.d_2;
+
+/**
+ * Holds the two use cases and collects the fingerprint subscription in disposables so it can be
+ * released as a group.
+ */
+public class PinPresenter extends d_2<PinView2> {
+
+    public final FingerprintAuthUseCase pinSource;
+    public final ValidatePasswordUseCase pinStorage;
+
+    public PinPresenter(ValidatePasswordUseCase pinStorage, FingerprintAuthUseCase pinSource) {
+
+        this.pinStorage = pinStorage;
+        this.pinSource = pinSource;
+    }
+
+    @Override
+    public void a() {
+
+        // Releases everything subscribe() added.
+        disposables.b();
+    }
+
+    @Override
+    public void b() {
+
+        // Each call to b() adds a new subscription to disposables.
+        subscribe();
+    }
+
+    public final void subscribe() {
+
+        // The second callback casts its argument to Throwable and routes it to handleError.
+        disposables.c(pinSource.execute(null).a(new g.a.t.a() {
+            @Override
+            public final void run() {
+            e_4.setFingerPrintAuthSuccess();
+            }
+        }, new g.a.t.d_2() {
+            @Override
+            public final void a(Object obj) {
+                PinPresenter.this.handleError((Throwable) obj);
+            }
+        }));
+    }
+
+    // Only a wrapped auth error keeps the fingerprint option: a cancellation re-offers it,
+    // any other auth failure shows the wrapper's message.
+    public void handleError(Throwable handleError) {
+
+        // Errors that are not wrapped, and wrapped causes outside AuthException, both hide the
+        // fingerprint option.
+        if (!(handleError instanceof WrappedException)) {
+            e_4.showFingerPrintAvailable(false);
+            return;
+        }
+        Throwable cause = ((WrappedException) handleError).cause;
+        if (!(cause instanceof AuthException)) {
+            e_4.showFingerPrintAvailable(false);
+        } else if (cause instanceof AuthCanceledException) {
+            e_4.showFingerPrintAvailable(true);
+        } else {
+            e_4.showFingerPrintAuthError(handleError.getMessage());
+        }
+    }
+
+    /**
+     * Instance initializers run before the constructor body, so this exists before any method can
+     * use it.
+     */
+    public final g.a.r.a disposables = new g.a.r.a();
+}

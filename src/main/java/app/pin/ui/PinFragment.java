@@ -1,0 +1,160 @@
+package app.pin.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import app.pin.flow.ActivityPinNavigator;
+import app.pin.flow.PinActivityController;
+import app.pin.presenter.PinPresenter;
+import app.pin.view.PinView2;
+import app.ui.base.BaseSupportFragment;
+import com.jalroro.pregnancy.periodtracker.R;
+import com.jalroro.pregnancy.periodtracker.pin.extras.PinInputView;
+import e.g.a.a.c.b.c_2;
+
+/**
+ * Full-screen PIN entry. A valid PIN reaches successListener, and canceling finishes the
+ * navigator's activity.
+ */
+public class PinFragment extends BaseSupportFragment
+        implements PinView2, PinInputView.FingerPrintAuthListener {
+
+  public interface OnPinSuccessListener {
+    void onSuccess();
+  }
+
+  public interface PinNavigator {}
+
+  public PinPresenter presenter;
+
+  public PinInputView pinInputView;
+
+  public OnPinSuccessListener successListener;
+  /**
+   * Kept in a field so H() can remove the exact instance posted in t(). It rechecks the listener
+   * because that can change during the delay.
+   */
+  public Runnable dismissRunnable = new Runnable() {
+    @Override public final void run() {
+      if (successListener != null) {
+        successListener.onSuccess();
+      }
+    }
+  };
+
+  public PinNavigator navigator;
+
+  public void setSuccessListener(OnPinSuccessListener successListener) {
+    this.successListener = successListener;
+  }
+
+  @Override public void b(Bundle savedInstanceState) {
+    super.b(savedInstanceState);
+    a(0, R.style.PeriodCalendarTheme_FullScreenDialog_Auth);
+    e(true);
+  }
+
+  @Override public void a(View view, Bundle savedInstanceState) {
+    final Bundle arguments = n();
+    String titleText = a(R.string.auth_enter_pin_title);
+    // A missing bundle or flag keeps the default title. With the flag set, the title asks for the
+    // old PIN.
+    if (arguments != null && arguments.getBoolean("edit_pin_confirmation", false)) {
+      titleText = a(R.string.auth_enter_old_pin_title);
+    }
+    pinInputView.setTitle(titleText);
+    pinInputView.setInputFinishListener(new PinInputFinishListener(this));
+  }
+
+  @Override public void N() {
+    super.N();
+
+    final Dialog dialog = this.f0;
+    // Resizes the window to full screen only when it exists.
+    if (dialog.getWindow() != null) {
+      dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+  }
+
+  @Override public View a(LayoutInflater inflater,
+      ViewGroup container, Bundle savedInstanceState) {
+    // pinInputView is created only on the path below; the superclass path leaves it null.
+    if (s() == null) return super.a(inflater, container, savedInstanceState);
+
+    final FrameLayout rootFrameLayout = new FrameLayout(s());
+    final FrameLayout.LayoutParams containerLayoutParams =
+            new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
+    containerLayoutParams.gravity = Gravity.CENTER_VERTICAL;
+
+    this.pinInputView = new PinInputView(s());
+    pinInputView.setFingerPrintAuthRequestListener(this);
+    rootFrameLayout.addView(pinInputView, containerLayoutParams);
+
+    return rootFrameLayout;
+  }
+
+  @Override public void a(Context context) {
+    c_2.a(this);
+    super.a(context);
+  }
+
+  @Override public void onCancel(DialogInterface dialog) {
+    // Without a navigator the cancel is ignored. Any PinNavigator other than ActivityPinNavigator
+    // throws ClassCastException here.
+    if (navigator != null) PinActivityController.finishCanceled(((ActivityPinNavigator) navigator).activity);
+  }
+
+  @Override public void j() {
+    // Invalid-PIN path, reached from PinInputFinishListener.
+    pinInputView.showError();
+    Toast.makeText(s(), R.string.auth_pin_invalid, Toast.LENGTH_SHORT).show();
+  }
+
+  @Override public void p() {
+    // Notifies immediately, without the flash and delay used in t().
+    if (successListener != null) {
+      successListener.onSuccess();
+    }
+  }
+
+  @Override public void t() {
+    pinInputView.flashSuccess();
+    if (successListener != null) {
+      // Waits 150 ms so the success flash can be seen before the listener runs. Nothing is posted
+      // without a listener.
+      pinInputView.postDelayed(dismissRunnable, 150);
+    }
+  }
+
+  @Override public void L() {
+    F = true;
+    V();
+  }
+
+  @Override public void b(boolean isAvailable) {
+    pinInputView.setFingerPrintAvailable(isAvailable);
+  }
+
+  @Override public void b(String errorMessage) {
+    // Null and empty messages both fall back to the default fingerprint error text.
+    final String finalMessage = TextUtils.isEmpty(errorMessage) ? a(R.string.auth_fingerprint_error_default) : errorMessage;
+    Toast.makeText(s(), finalMessage, Toast.LENGTH_SHORT)
+            .show();
+  }
+
+  @Override public void H() {
+    // Cancels a pending dismissal so the listener is not notified after this call.
+    pinInputView.removeCallbacks(dismissRunnable);
+    super.H();
+  }
+}

@@ -1,0 +1,161 @@
+package app.pin.view;
+
+import e.b.a.f_2;
+
+import java.util.Set;
+
+/**
+ * Each PinView2 call is wrapped in a command object. The command keeps its arguments so its
+ * a(view) can repeat the call on a view later.
+ */
+public class PinViewState extends e.b.a.l.a<PinView2> implements PinView2 {
+    @Override
+    public void showFingerPrintAuthError(String fingerPrintError) {
+
+        // Every method here follows the same order. First the command goes through
+        // viewCommands.a(...).a(a_4, ...). Then it is forwarded to each view in c. The .b(a_4,
+        // ...) step runs only after that forwarding.
+        ShowFingerPrintAuthErrorCommand showFingerPrintAuthErrorCommand = new ShowFingerPrintAuthErrorCommand(fingerPrintError);
+        e.b.a.l.c_2<PinView2> viewCommands = b;
+        viewCommands.a(showFingerPrintAuthErrorCommand).a(viewCommands.a_4, showFingerPrintAuthErrorCommand);
+        Set<PinView2> set = c;
+        // If c is null or empty, no view receives the call and the .b step is skipped. The .a step
+        // has already run either way.
+        if (!(set == null || set.isEmpty())) {
+            for (PinView2 showFingerPrintAuthError : set) {
+                showFingerPrintAuthError.showFingerPrintAuthError(fingerPrintError);
+            }
+            viewCommands.a(showFingerPrintAuthErrorCommand).b(viewCommands.a_4, showFingerPrintAuthErrorCommand);
+        }
+    }
+
+    @Override
+    public void showInvalidPinView() {
+        ShowInvalidPinCommand showInvalidPinCommand = new ShowInvalidPinCommand();
+        e.b.a.l.c_2<PinView2> viewCommands = b;
+        viewCommands.a(showInvalidPinCommand).a(viewCommands.a_4, showInvalidPinCommand);
+        Set<PinView2> set = c;
+        if (!(set == null || set.isEmpty())) {
+            for (PinView2 showInvalidPinView : set) {
+                showInvalidPinView.showInvalidPinView();
+            }
+            viewCommands.a(showInvalidPinCommand).b(viewCommands.a_4, showInvalidPinCommand);
+        }
+    }
+
+    @Override
+    public void setFingerPrintAuthSuccess() {
+
+        SetFingerPrintAuthSuccessCommand setFingerPrintAuthSuccessCommand = new SetFingerPrintAuthSuccessCommand();
+        e.b.a.l.c_2<PinView2> viewCommands = b;
+        viewCommands.a(setFingerPrintAuthSuccessCommand).a(viewCommands.a_4, setFingerPrintAuthSuccessCommand);
+        Set<PinView2> set = c;
+        if (!(set == null || set.isEmpty())) {
+            for (PinView2 fingerPrintAuthSuccess : set) {
+                fingerPrintAuthSuccess.setFingerPrintAuthSuccess();
+            }
+            viewCommands.a(setFingerPrintAuthSuccessCommand).b(viewCommands.a_4, setFingerPrintAuthSuccessCommand);
+        }
+    }
+
+    @Override
+    public void showFingerPrintAvailable(boolean z) {
+
+        ShowFingerPrintAvailableCommand showFingerPrintAvailableCommand = new ShowFingerPrintAvailableCommand(z);
+        e.b.a.l.c_2<PinView2> viewCommands = b;
+        viewCommands.a(showFingerPrintAvailableCommand).a(viewCommands.a_4, showFingerPrintAvailableCommand);
+        Set<PinView2> set = c;
+        if (!(set == null || set.isEmpty())) {
+            for (PinView2 showFingerPrintAvailable : set) {
+                showFingerPrintAvailable.showFingerPrintAvailable(z);
+            }
+            viewCommands.a(showFingerPrintAvailableCommand).b(viewCommands.a_4, showFingerPrintAvailableCommand);
+        }
+    }
+
+    @Override
+    public void showValidPinView() {
+
+        ShowValidPinCommand showValidPinCommand = new ShowValidPinCommand();
+        e.b.a.l.c_2<PinView2> viewCommands = b;
+        viewCommands.a(showValidPinCommand).a(viewCommands.a_4, showValidPinCommand);
+        Set<PinView2> set = c;
+        if (!(set == null || set.isEmpty())) {
+            for (PinView2 showValidPinView : set) {
+                showValidPinView.showValidPinView();
+            }
+            viewCommands.a(showValidPinCommand).b(viewCommands.a_4, showValidPinCommand);
+        }
+    }
+
+    /**
+     * a(view) casts to PinView2, so any other f_2 throws ClassCastException.
+     */
+    public class ShowValidPinCommand extends e.b.a.l.b {
+        @Override
+        public void a(f_2 view) {
+            ((PinView2) view).showValidPinView();
+        }
+
+        public ShowValidPinCommand() {
+            // All five commands pass their method name and the same e.b.a.l.d.c_2 class to super.
+            super("showValidPinView", e.b.a.l.d.c_2.class);
+        }
+    }
+
+    public class ShowInvalidPinCommand extends e.b.a.l.b {
+        @Override
+        public void a(f_2 view) {
+            ((PinView2) view).showInvalidPinView();
+        }
+
+        public ShowInvalidPinCommand() {
+            super("showInvalidPinView", e.b.a.l.d.c_2.class);
+        }
+    }
+
+    public class ShowFingerPrintAvailableCommand extends e.b.a.l.b {
+        /**
+         * Captured at construction so a(view) repeats the original value.
+         */
+        public final boolean available;
+
+        @Override
+        public void a(f_2 view) {
+            ((PinView2) view).showFingerPrintAvailable(available);
+        }
+
+        public ShowFingerPrintAvailableCommand(boolean z) {
+            super("showFingerPrintAvailable", e.b.a.l.d.c_2.class);
+            available = z;
+        }
+    }
+
+    public class ShowFingerPrintAuthErrorCommand extends e.b.a.l.b {
+        /**
+         * Stored unchecked; a null message is passed on as null.
+         */
+        public final String error;
+
+        @Override
+        public void a(f_2 view) {
+            ((PinView2) view).showFingerPrintAuthError(error);
+        }
+
+        public ShowFingerPrintAuthErrorCommand(String str) {
+            super("showFingerPrintAuthError", e.b.a.l.d.c_2.class);
+            error = str;
+        }
+    }
+
+    public class SetFingerPrintAuthSuccessCommand extends e.b.a.l.b {
+        @Override
+        public void a(f_2 view) {
+            ((PinView2) view).setFingerPrintAuthSuccess();
+        }
+
+        public SetFingerPrintAuthSuccessCommand() {
+            super("setFingerPrintAuthSuccess", e.b.a.l.d.c_2.class);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.reminder;
+
+/**
+ * The reminder use cases cast this to ReminderAlarmScheduler for alarm and broadcast calls.
+ */
+public interface ReminderListener {
+
+}

@@ -1,0 +1,5 @@
+package app.reminder.storage;
+
+// Queries are implemented in ReminderDaoImpl.
+public interface ReminderDao {
+}

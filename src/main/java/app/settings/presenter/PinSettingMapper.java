@@ -1,0 +1,20 @@
+package app.settings.presenter;
+
+import app.reminder.schedule.ReminderSchedule;
+import app.reminder.usecase.ReminderEntityCreator;
+
+public class PinSettingMapper implements g.a.t.e_2 {
+
+    public final ReminderEntityCreator repository;
+
+    public PinSettingMapper(SettingsPresenter settingsPresenter, ReminderEntityCreator reminderEntityCreator) {
+        this.repository = reminderEntityCreator;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // Same body as SettingsMapper: the schedule goes to repository.executeAsync; the presenter
+        // argument is ignored.
+        return this.repository.executeAsync((ReminderSchedule) obj);
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings.presenter;
+
+import app.reminder.schedule.ReminderSchedule;
+
+public class SettingsCalculatorMapper implements g.a.t.e_2 {
+
+    public final SettingsPresenter presenter;
+
+    public SettingsCalculatorMapper(SettingsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // Reads settingsRepository through the presenter on each call instead of keeping its own
+        // reference.
+        return presenter.settingsRepository.executeAsync((ReminderSchedule) obj);
+    }
+}

@@ -1,0 +1,196 @@
+package app.settings.presenter;
+
+import app.data.analytics.AnalyticsEvent;
+import analytics.activation.AnalyticsEventSender;
+import app.data.analytics.events.SettingsShowEvent;
+import auth.AuthState;
+import auth.error.FingerprintDisabledException;
+import auth.error.FingerprintUnavailableException;
+import auth.verify.FingerprintAvailabilityCheck;
+import auth.verify.SaveFingerprintUseCase;
+import auth.verify.SavePasswordUseCase;
+import app.cycle2.ClearPendingTask;
+import app.reminder.schedule.ReminderSchedule;
+import app.reminder.usecase.ReminderEntityCreator;
+import app.reminder.usecase.ReminderTypeMapper;
+import app.reminder.usecase.ReminderTypeUseCase;
+import app.settings2.Settings;
+import app.settings.task.SettingsReadTask;
+import app.settings.task.SettingsUpdateTask;
+import app.domain.usecase.clock.Clock;
+import e.h.a.a.k.usecase.error.WrappedException;
+import app.settings.viewstate.SettingsView;
+
+import g.a.n;
+
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Loads settings and the reminder schedule for SettingsView and reacts to PIN and fingerprint
+ * state changes.
+ */
+public class SettingsPresenter extends e.b.a.d_2<SettingsView> {
+
+    public final FingerprintAvailabilityCheck loadUseCase;
+    public final Clock cycleCalculator;
+    public final AnalyticsEventSender navigator;
+    public g.a.r.a disposables = new g.a.r.a();
+    public final ClearPendingTask resourceProvider;
+    /**
+     * Stays -1 until the first ReminderSchedule arrives in b(); reminderTime and pinEnabled
+     * likewise keep their initial values until then.
+     */
+    public int reminderDaysBeforeCycle = -1;
+    public Date reminderTime = new Date();
+    public final SaveFingerprintUseCase pinUseCase;
+    public boolean pinEnabled = false;
+    public final ReminderEntityCreator settingsRepository;
+    public final ReminderTypeUseCase timeFormatter;
+    public final SettingsUpdateTask preferences;
+    public final SettingsReadTask settingsStorage;
+    public final ReminderTypeMapper userRepository;
+    public final SavePasswordUseCase updateUseCase;
+
+    public SettingsPresenter(SettingsReadTask settingsStorage,
+                      ReminderTypeMapper userRepository,
+                      SettingsUpdateTask preferences,
+                      ReminderEntityCreator settingsRepository,
+                      ReminderTypeUseCase timeFormatter,
+                      ClearPendingTask resourceProvider,
+                      AnalyticsEventSender navigator,
+                      SavePasswordUseCase updateUseCase,
+                      Clock cycleCalculator,
+                      SaveFingerprintUseCase pinUseCase,
+                      FingerprintAvailabilityCheck loadUseCase) {
+        this.settingsStorage = settingsStorage;
+        this.userRepository = userRepository;
+        this.preferences = preferences;
+        this.settingsRepository = settingsRepository;
+        this.timeFormatter = timeFormatter;
+        this.resourceProvider = resourceProvider;
+        this.navigator = navigator;
+        this.updateUseCase = updateUseCase;
+        this.cycleCalculator = cycleCalculator;
+        this.pinUseCase = pinUseCase;
+        this.loadUseCase = loadUseCase;
+    }
+
+    @Override
+    public void a() {
+        // disposables collects every subscription made in b, processResult and updatePinEnabled,
+        // so this call reaches all of them.
+        this.disposables.b();
+    }
+
+    @Override
+    public void b() {
+        Locale locale = Locale.getDefault();
+        // Uses contains on the language code: true when it contains "ru" or "en", false for every
+        // other locale.
+        e_4.setNonTranslatedAppsVisibility(locale.getLanguage().contains("ru") || locale.getLanguage().contains("en"));
+        // A null Settings skips everything below: no analytics event, no view updates, no reminder
+        // load.
+        Settings load = (Settings) this.settingsStorage.execute(null, null);
+        if (load != null) {
+            execute(new SettingsShowEvent());
+            processResult(load.cache);
+            e_4.setAverageCycleLength(load.defaultDelay);
+            e_4.setAveragePeriodLength(load.defaultCount);
+            // The reminder fields are written only in the success callback; an error just prints
+            // its stack trace.
+            disposables.c(createSettingsObservable().b(g.a.w.b.b()).a(g.a.q.a.a.a()).a(new g.a.t.d_2() {
+                @Override
+                public final void a(Object result) {
+                    ReminderSchedule schedule = (ReminderSchedule) result;
+                    reminderTime = cycleCalculator.toDate(schedule.getHour(), schedule.getMinute());
+                    pinEnabled = schedule.enabled;
+                    reminderDaysBeforeCycle = schedule.getDaysTillEvent();
+                    e_4.setPeriodsReminderEnabled(pinEnabled);
+                    e_4.setReminderDaysBeforeNewCycle(reminderDaysBeforeCycle);
+                    e_4.setPeriodsReminderTime(reminderTime);
+                }
+            }, ErrorConsumer.INSTANCE));
+        }
+    }
+
+    public void handleFailure(Throwable error) {
+        // Only a WrappedException caused by FingerprintDisabledException shows a message; any
+        // other failure changes nothing on screen.
+        if ((error instanceof WrappedException) && ((WrappedException) error).cause instanceof FingerprintDisabledException) {
+            e_4.showFingerPrintNotProvidedMessage();
+        }
+    }
+
+    /**
+     * Unavailable cause or an unwrapped error gives false, false. Disabled cause gives editable,
+     * confirmRequired only when type is 2. Other wrapped causes make no call.
+     */
+    public void handleError(AuthState authState, Throwable error) {
+        if (error instanceof WrappedException) {
+            Throwable cause = ((WrappedException) error).cause;
+            if (cause instanceof FingerprintUnavailableException) {
+                e_4.showPinEditView(false, false);
+            } else if (cause instanceof FingerprintDisabledException) {
+                e_4.showPinEditView(true, authState.type == 2);
+            }
+        } else {
+            e_4.showPinEditView(false, false);
+        }
+    }
+
+    public void processResult(AuthState authState) {
+        // Type 0 hides the editor and never starts the availability check.
+        if (authState.type == 0) {
+            e_4.hidePinEditView();
+            return;
+        }
+        this.disposables.c(this.loadUseCase.executeAsync(null).b(g.a.w.b.b()).a(g.a.q.a.a.a()).a(new g.a.t.d_2() {
+            @Override
+            public final void a(Object result) {
+                Boolean available = (Boolean) result;
+                // The availability result becomes the second flag; the editor is always editable
+                // on this path.
+                e_4.showPinEditView(true, available.booleanValue());
+            }
+        }, new g.a.t.d_2() {
+            @Override
+            public final void a(Object error) {
+                handleError(authState, (Throwable) error);
+            }
+        }));
+    }
+
+    public final n<ReminderSchedule> createSettingsObservable() {
+        // DefaultSettingsCallable is attached here; it supplies a new ReminderSchedule on each
+        // call.
+        n saved = n.c(0).a(ReminderSchedule.class).c();
+        DefaultSettingsCallable supplier = DefaultSettingsCallable.INSTANCE;
+        g.a.u.b.b.a(supplier, "singleSupplier is null");
+        return saved.a(e.g.a.a.c.b.c_2.a(new g.a.u.e.f.a(supplier)));
+    }
+
+    public final void saveSetting(int i, String str) {
+        // The AuthState returned by execute goes straight to processResult, which reads its type,
+        // so a null result fails there.
+        processResult((AuthState) this.updateUseCase.execute(new SavePasswordUseCase.PasswordParams(i, str), null));
+    }
+
+    public final void execute(AnalyticsEvent cacheCommand) {
+        this.navigator.execute(cacheCommand, null);
+    }
+
+    public void updatePinEnabled(boolean enabled) {
+        this.disposables.c(this.pinUseCase.executeAsync(Boolean.valueOf(enabled)).b(g.a.w.b.b()).a(g.a.q.a.a.a()).a(new g.a.t.d_2() {
+            @Override
+            public final void a(Object result) {
+                processResult((AuthState) result);
+            }
+        }, new g.a.t.d_2() {
+            @Override
+            public final void a(Object error) {
+                handleFailure((Throwable) error);
+            }
+        }));
+    }
+}

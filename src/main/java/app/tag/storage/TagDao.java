@@ -1,0 +1,5 @@
+package app.tag.storage;
+
+// Queries are implemented in TagDaoImpl.
+public interface TagDao {
+}

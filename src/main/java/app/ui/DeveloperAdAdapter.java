@@ -1,0 +1,95 @@
+package app.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalroro.pregnancy.periodtracker.R;
+
+import e.d.a.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows DeveloperAd rows. The list is public and is replaced from outside, so callers must notify
+ * after changing it.
+ */
+public class DeveloperAdAdapter extends RecyclerView.f_2 {
+
+    public Context context;
+    public List<DeveloperAd> ads = new ArrayList<>();
+
+    public class DeveloperAdViewHolder extends RecyclerView.c0 {
+        public final ImageView logoView;
+        public final TextView nameView;
+
+        public DeveloperAdViewHolder(View itemView) {
+            super(itemView);
+            logoView = (ImageView) itemView.findViewById(R.id.iv_logo_developer);
+            nameView = (TextView) itemView.findViewById(R.id.tv_developer_name);
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // The position is read at click time, so the item clicked is the one bound
+                    // then.
+                    int position = c();
+                    String appLink = ads.get(position).link;
+                    try {
+                        // The link is tried as given first. Only when no activity can handle it
+                        // does the catch below build a store link.
+                        Intent intent = new Intent(Intent.ACTION_VIEW,
+                                Uri.parse(appLink));
+                        itemView.getContext().startActivity(intent);
+                    } catch (ActivityNotFoundException notFoundException) {
+                        // Fall back to the store page for the id given after '='
+                        try {
+                            // The link must contain '='. Only the text between the first and
+                            // second '=' is kept: "x?id=a=b" gives "a".
+                            String packageName = appLink.split("=")[1];
+                            itemView.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+                        } catch (ActivityNotFoundException e) {
+
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    public DeveloperAdAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+        // attachToRoot is false because the RecyclerView attaches rows itself.
+        View view = LayoutInflater.from(context).inflate(R.layout.item_developer_ad,parent,false);
+        DeveloperAdViewHolder holder = new DeveloperAdViewHolder(view);
+        return holder;
+    }
+
+    @Override
+    public void b(RecyclerView.c0 holder, int position) {
+        DeveloperAdViewHolder adHolder = (DeveloperAdViewHolder) holder;
+        c_2.c(context).a(ads.get(position).logo)
+                .a(adHolder.logoView);
+        adHolder.nameView.setText(ads.get(position).name);
+    }
+
+    @Override
+    public int a() {
+        // The same as ads.size(); an empty list gives 0.
+        int itemCount = ads.size() > 0? ads.size():0;
+
+        return itemCount;
+    }
+}

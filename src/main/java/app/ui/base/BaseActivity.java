@@ -1,0 +1,68 @@
+package app.ui.base;
+
+import android.os.Bundle;
+
+import d.b.k.l_2;
+
+/**
+ * Base activity that forwards its lifecycle to an {@link e.b.a.b} delegate.
+ */
+public class BaseActivity extends l_2 {
+    /**
+     * Created lazily; always read it through getDelegate().
+     */
+    public e.b.a.b<? extends BaseActivity> delegate;
+
+    public e.b.a.b getDelegate() {
+        if (this.delegate == null) {
+            this.delegate = new e.b.a.b<>(this);
+        }
+        return this.delegate;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        e.b.a.b<? extends BaseActivity> delegate = this.getDelegate();
+        delegate.a(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.getDelegate().d();
+
+        // c() runs only when the activity is really finishing. It is skipped when the activity is
+        // destroyed for a configuration change.
+        if (this.isFinishing()) {
+            this.getDelegate().c();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        this.getDelegate().a();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Resume makes the same a() call as onStart.
+        this.getDelegate().a();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        this.getDelegate().e();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        this.getDelegate().b(outState);
+        // e() follows saving state, the same call made in onStop.
+        this.getDelegate().e();
+    }
+}

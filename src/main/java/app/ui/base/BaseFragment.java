@@ -1,0 +1,100 @@
+package app.ui.base;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Base class for {@link Fragment} instances that forward their lifecycle to an {@link e.b.a.b} delegate.
+ */
+public class BaseFragment extends Fragment {
+    /**
+     * Set once the instance state has been saved, cleared again on start and resume.
+     */
+    public boolean restoring;
+
+    public e.b.a.b<? extends BaseFragment> delegate;
+
+    @Override
+    public void H() {
+        F = true;
+
+        // The activity must still be attached here; h() is dereferenced without a null check.
+        final Activity activity = this.h();
+        if (activity.isFinishing()) {
+            this.getDelegate().c();
+        } else {
+            // A destroy that follows a state save skips c() once and clears the flag.
+            if (this.restoring) {
+                this.restoring = false;
+                return;
+            }
+
+            // this fragment or one of its parents is being removed
+            boolean parentRemoving = false;
+            Fragment p = v;
+            while (!parentRemoving && p != null) {
+                parentRemoving = p.m;
+                p = p.v;
+            }
+
+            // c() runs only when this fragment or an ancestor has m set.
+            if (m || parentRemoving) {
+                this.getDelegate().c();
+            }
+        }
+    }
+
+    @Override
+    public void J() {
+        // Sets F directly; super.J() is not called.
+        F = true;
+        this.getDelegate().e();
+        this.getDelegate().d();
+    }
+
+    @Override
+    public void M() {
+        F = true;
+        this.restoring = false;
+        this.getDelegate().a();
+    }
+
+    @Override
+    public void N() {
+        F = true;
+        // Both M() and N() clear the flag, so only a save with no later start or resume suppresses
+        // c().
+        this.restoring = false;
+        this.getDelegate().a();
+    }
+
+    @Override
+    public void O() {
+        F = true;
+        this.getDelegate().e();
+    }
+
+    public e.b.a.b getDelegate() {
+        if (this.delegate == null) {
+            this.delegate = new e.b.a.b<>(this);
+        }
+        return this.delegate;
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        e.b.a.b<? extends BaseFragment> delegate = this.getDelegate();
+        delegate.a(savedInstanceState);
+    }
+
+    @Override
+    public void d(Bundle outState) {
+        // super.d() is not called here, unlike in BaseSupportFragment.
+        this.restoring = true;
+        this.getDelegate().b(outState);
+        this.getDelegate().e();
+    }
+}

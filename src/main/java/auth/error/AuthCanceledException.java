@@ -1,0 +1,7 @@
+package auth.error;
+
+public class AuthCanceledException extends AuthException {
+    public AuthCanceledException() {
+        super("AuthCanceledException");
+    }
+}

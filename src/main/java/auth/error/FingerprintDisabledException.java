@@ -1,0 +1,4 @@
+package auth.error;
+
+public class FingerprintDisabledException extends Exception {
+}

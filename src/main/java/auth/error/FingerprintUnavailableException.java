@@ -1,0 +1,5 @@
+package auth.error;
+
+public class FingerprintUnavailableException  extends Exception{
+
+}

@@ -1,0 +1,23 @@
+package auth.verify;
+
+import auth.AuthObserver;
+import e.h.a.a.k.usecase.CompletableUseCase;
+import g.a.n;
+
+public class FingerprintAuthUseCase extends CompletableUseCase<Void, Void> {
+
+    public final AuthObserver authObserver;
+    public final FingerprintAvailabilityCheck availabilityCheck;
+
+    public FingerprintAuthUseCase(AuthObserver authObserver, FingerprintAvailabilityCheck availabilityCheck) {
+        this.authObserver = authObserver;
+        this.availabilityCheck = availabilityCheck;
+    }
+
+    @Override
+    public Object run(Void aVoid) {
+        return ((n) availabilityCheck.run(null))
+                .d(new FingerprintResultCheck(this))
+                .b(new FingerprintAuthFunction(this));
+    }
+}

@@ -1,0 +1,25 @@
+package e.h.a.a.k.schedule;
+
+import java.util.Date;
+
+/**
+ * Fields are mutable. The excludedDays list is stored as given, not copied.
+ */
+public class CycleConfig {
+    public Date lastPeriod;
+    public int cycleLength;
+
+    public Date nextPeriod;
+    public IntList excludedDays;
+
+    /**
+     * Parameter order differs from field order. notes becomes excludedDays.
+     */
+    public CycleConfig(int cycleLength, Date lastPeriod,
+                       Date nextPeriod, IntList notes) {
+        this.cycleLength = cycleLength;
+        this.lastPeriod = lastPeriod;
+        this.nextPeriod = nextPeriod;
+        this.excludedDays = notes;
+    }
+}

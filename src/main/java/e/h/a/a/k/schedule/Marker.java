@@ -1,0 +1,7 @@
+package e.h.a.a.k.schedule;
+
+/**
+ * Has no members.
+ */
+public interface Marker {
+}
