@@ -13,7 +13,7 @@ import java.util.TreeMap;
  * These are the calendar screen calls. Each has a command class in CalendarPresenter that replays
  * it with the same arguments.
  */
-public interface CalendarView extends MvpView {
+public interface CalendarView extends e.b.a.f_2 {
 
     void updateMenstruationDates(ArrayList<Date> dates, ArrayList<Date> otherDates);
 

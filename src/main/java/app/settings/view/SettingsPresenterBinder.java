@@ -36,8 +36,8 @@ public class SettingsPresenterBinder extends g_2<AppSettingsActivity> {
 
         @Override
         public d_2 a(Object settingsActivity) {
-            // The instance is created by the activity's providePresenter, not here.
-            return ((AppSettingsActivity) settingsActivity).providePresenter();
+            // The instance comes from the activity's getPresenter, not from here.
+            return ((AppSettingsActivity) settingsActivity).getPresenter();
         }
     }
 }

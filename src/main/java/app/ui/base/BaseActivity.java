@@ -9,11 +9,11 @@ import d.b.k.l_2;
  */
 public class BaseActivity extends l_2 {
     /**
-     * Created lazily; always read it through getDelegate().
+     * Created lazily; always read it through getMvpDelegate().
      */
     public e.b.a.b<? extends BaseActivity> delegate;
 
-    public e.b.a.b getDelegate() {
+    public e.b.a.b getMvpDelegate() {
         if (this.delegate == null) {
             this.delegate = new e.b.a.b<>(this);
         }
@@ -23,46 +23,46 @@ public class BaseActivity extends l_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e.b.a.b<? extends BaseActivity> delegate = this.getDelegate();
+        e.b.a.b<? extends BaseActivity> delegate = this.getMvpDelegate();
         delegate.a(savedInstanceState);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.getDelegate().d();
+        this.getMvpDelegate().d();
 
         // c() runs only when the activity is really finishing. It is skipped when the activity is
         // destroyed for a configuration change.
         if (this.isFinishing()) {
-            this.getDelegate().c();
+            this.getMvpDelegate().c();
         }
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        this.getDelegate().a();
+        this.getMvpDelegate().a();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Resume makes the same a() call as onStart.
-        this.getDelegate().a();
+        this.getMvpDelegate().a();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        this.getDelegate().e();
+        this.getMvpDelegate().e();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        this.getDelegate().b(outState);
+        this.getMvpDelegate().b(outState);
         // e() follows saving state, the same call made in onStop.
-        this.getDelegate().e();
+        this.getMvpDelegate().e();
     }
 }

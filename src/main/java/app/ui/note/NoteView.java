@@ -380,8 +380,8 @@ public class NoteView extends RelativeLayout implements NoteViewInterface, TagCh
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        getDelegate().f();
-        getDelegate().e();
+        getDelegate().onSaveInstanceState();
+        getDelegate().onDetach();
     }
 
     public void setDate(Date date) {
@@ -394,8 +394,8 @@ public class NoteView extends RelativeLayout implements NoteViewInterface, TagCh
      */
     public void setDelegate(MvpDelegate delegate) {
         this.delegate = delegate;
-        getDelegate().b();
-        getDelegate().a();
+        getDelegate().onCreate();
+        getDelegate().onAttach();
     }
 
     public void setNoteChangeListener(NoteChangeListener dayInfoNoteChangeListener) {
