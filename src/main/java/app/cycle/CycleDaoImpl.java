@@ -3,13 +3,13 @@ package app.cycle;
 import android.database.Cursor;
 
 import com.health.tracker.core.data.json.JsonUtils;
-import c.a.a.a.CursorUtil;
-import d.r.EntityDeletionAdapter;
-import d.r.EntityInsertionAdapter;
-import d.r.RoomDatabase;
-import d.r.RoomSQLiteQuery;
-import d.r.n.DBUtil;
-import d.t.a.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import g.a.Maybe;
 import e.h.a.a.k.schedule.IntList;
 
@@ -27,7 +27,7 @@ public final class CycleDaoImpl implements CycleDao {
 
   public final EntityInsertionAdapter __insertionAdapterOfCycleRecord;
 
-  public final EntityDeletionAdapter __deletionAdapterOfCycleRecord;
+  public final EntityDeletionOrUpdateAdapter __deletionAdapterOfCycleRecord;
 
   public CycleDaoImpl(RoomDatabase __db) {
     this.__db = __db;
@@ -74,7 +74,7 @@ public final class CycleDaoImpl implements CycleDao {
         }
       }
     };
-    this.__deletionAdapterOfCycleRecord = new EntityDeletionAdapter<CycleRecord>(__db) {
+    this.__deletionAdapterOfCycleRecord = new EntityDeletionOrUpdateAdapter<CycleRecord>(__db) {
       @Override
       public String createQuery() {
         // Deletes by primary key only; the other fields of the record are ignored.

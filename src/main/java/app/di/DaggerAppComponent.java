@@ -353,7 +353,7 @@ public final class DaggerAppComponent implements AppComponent {
             ? Collections.unmodifiableMap(activityInjectorFactories)
             : Collections.emptyMap();
         instance.activityInjector =
-            DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(activityInjectors);
+            DispatchingAndroidInjector_Factory.newInstance(activityInjectors, Collections.emptyMap());
         // Calling get() here builds the PinLock, and with it GetPinUseCase, SettingsRepository and
         // PreferenceStore, when the application is injected rather than on first use.
         instance.pinLock = pinLockProvider.get();
@@ -361,7 +361,7 @@ public final class DaggerAppComponent implements AppComponent {
         // that one entry.
         Map serviceInjectors = Collections.singletonMap(NotifyIntentService.class, serviceBuilderProvider);
         instance.serviceInjector =
-            DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(serviceInjectors);
+            DispatchingAndroidInjector_Factory.newInstance(serviceInjectors, Collections.emptyMap());
     }
 
     /**
@@ -624,7 +624,7 @@ public final class DaggerAppComponent implements AppComponent {
                 ? Collections.unmodifiableMap(fragmentInjectorFactories)
                 : Collections.emptyMap();
             instance.fragmentInjector =
-                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectors);
+                new f.b.b<>(DispatchingAndroidInjector_Factory.newInstance(fragmentInjectors, Collections.emptyMap()));
             instance.presenter = mainPresenterProvider.get();
         }
     }
@@ -730,7 +730,7 @@ public final class DaggerAppComponent implements AppComponent {
                 ? Collections.unmodifiableMap(fragmentInjectorFactories)
                 : Collections.emptyMap();
             instance.fragmentInjector =
-                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectors);
+                DispatchingAndroidInjector_Factory.newInstance(fragmentInjectors, Collections.emptyMap());
             instance.presenter = settingsPresenterProvider.get();
         }
     }

@@ -273,8 +273,8 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
     }
 
     @Override
-    public void H() {
-        super.H();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     /**

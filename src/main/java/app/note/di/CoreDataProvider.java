@@ -3,7 +3,7 @@ package app.note.di;
 import app.di.AppComponent;
 import app.di.DaggerAppComponent;
 import app.notes.model.TagStore;
-import h.a.Provider;
+import javax.inject.Provider;
 
 public class CoreDataProvider implements Provider {
 

@@ -2,8 +2,8 @@ package app.note.di;
 
 import app.cycle.notes.RemoveNoteQuery;
 import app.log.tags.Tracked;
-import f.c.Factory;
-import h.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class GetNoteUseCaseFactory implements Factory {
     public final NoteModule module;

@@ -3,7 +3,7 @@ package app.note.di;
 import app.di.AppComponent;
 import app.di.DaggerAppComponent;
 import app.log.tags.Tracked;
-import h.a.Provider;
+import javax.inject.Provider;
 
 public class NoteDataProvider implements Provider {
 

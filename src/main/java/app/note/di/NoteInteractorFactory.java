@@ -3,8 +3,8 @@ package app.note.di;
 import app.cycle.notes.DateNotesQuery;
 import app.log.tags.Tracked;
 import app.notes.model.tags.GetTags;
-import f.c.Factory;
-import h.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class NoteInteractorFactory implements Factory {
     public final NoteModule module;

@@ -6,8 +6,8 @@ import app.cycle.notes.SaveLongNoteQuery;
 import app.note.presenter.NotePresenter;
 import app.notes.model.tags.AddTag;
 import app.notes.model.tags.RemoveTag;
-import f.c.Factory;
-import h.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class NotePresenterFactory implements Factory {
     public final NoteModule module;

@@ -3,7 +3,7 @@ package app.note.di;
 import analytics.activation.AnalyticsEventSender;
 import app.di.AppComponent;
 import app.di.DaggerAppComponent;
-import h.a.Provider;
+import javax.inject.Provider;
 
 public class SettingsProvider implements Provider {
 

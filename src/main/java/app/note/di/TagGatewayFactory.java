@@ -2,8 +2,8 @@ package app.note.di;
 
 import app.notes.model.TagStore;
 import app.notes.model.tags.RemoveTag;
-import f.c.Factory;
-import h.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class TagGatewayFactory implements Factory {
     public final NoteModule module;

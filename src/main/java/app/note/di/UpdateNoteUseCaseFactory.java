@@ -4,8 +4,8 @@ import analytics.activation.AnalyticsEventSender;
 import app.cycle.notes.DateNotesQuery;
 import app.cycle.notes.SaveLongNoteQuery;
 import app.log.tags.Tracked;
-import f.c.Factory;
-import h.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class UpdateNoteUseCaseFactory implements Factory {
     public final NoteModule module;

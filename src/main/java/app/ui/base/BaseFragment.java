@@ -17,11 +17,11 @@ public class BaseFragment extends Fragment {
     public e.b.a.b<? extends BaseFragment> delegate;
 
     @Override
-    public void H() {
-        F = true;
+    public void onDestroy() {
+        super.onDestroy();
 
-        // The activity must still be attached here; h() is dereferenced without a null check.
-        final Activity activity = this.h();
+        // The activity must still be attached here; it is dereferenced without a null check.
+        final Activity activity = this.getActivity();
         if (activity.isFinishing()) {
             this.getDelegate().c();
         } else {
@@ -33,46 +33,45 @@ public class BaseFragment extends Fragment {
 
             // this fragment or one of its parents is being removed
             boolean parentRemoving = false;
-            Fragment p = v;
+            Fragment p = getParentFragment();
             while (!parentRemoving && p != null) {
-                parentRemoving = p.m;
-                p = p.v;
+                parentRemoving = p.isRemoving();
+                p = p.getParentFragment();
             }
 
-            // c() runs only when this fragment or an ancestor has m set.
-            if (m || parentRemoving) {
+            // c() runs only when this fragment or an ancestor is being removed.
+            if (isRemoving() || parentRemoving) {
                 this.getDelegate().c();
             }
         }
     }
 
     @Override
-    public void J() {
-        // Sets F directly; super.J() is not called.
-        F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.getDelegate().e();
         this.getDelegate().d();
     }
 
     @Override
-    public void M() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         this.restoring = false;
         this.getDelegate().a();
     }
 
     @Override
-    public void N() {
-        F = true;
-        // Both M() and N() clear the flag, so only a save with no later start or resume suppresses
-        // c().
+    public void onStart() {
+        super.onStart();
+        // Both onResume() and onStart() clear the flag, so only a save with no later start or
+        // resume suppresses c().
         this.restoring = false;
         this.getDelegate().a();
     }
 
     @Override
-    public void O() {
-        F = true;
+    public void onStop() {
+        super.onStop();
         this.getDelegate().e();
     }
 
@@ -84,15 +83,15 @@ public class BaseFragment extends Fragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         e.b.a.b<? extends BaseFragment> delegate = this.getDelegate();
         delegate.a(savedInstanceState);
     }
 
     @Override
-    public void d(Bundle outState) {
-        // super.d() is not called here, unlike in BaseSupportFragment.
+    public void onSaveInstanceState(Bundle outState) {
+        // super.onSaveInstanceState() is not called here, unlike in BaseSupportFragment.
         this.restoring = true;
         this.getDelegate().b(outState);
         this.getDelegate().e();

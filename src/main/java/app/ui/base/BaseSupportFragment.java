@@ -17,9 +17,8 @@ public class BaseSupportFragment extends v {
     public e.b.a.b<? extends BaseSupportFragment> delegate;
 
     @Override
-    public void H() {
-        // Sets F directly; super.H() is not called.
-        F = true;
+    public void onDestroy() {
+        super.onDestroy();
 
         if (h().isFinishing()) {
             this.getDelegate().c();
@@ -31,36 +30,36 @@ public class BaseSupportFragment extends v {
             }
 
             boolean parentRemoving = false;
-            // Walks up the parent chain through v and stops at the first parent that has m set.
-            for (Fragment p = v; !parentRemoving && p != null; p = p.v) {
-                parentRemoving = p.m;
+            // Walks up the parent chain and stops at the first parent that is being removed.
+            for (Fragment p = getParentFragment(); !parentRemoving && p != null; p = p.getParentFragment()) {
+                parentRemoving = p.isRemoving();
             }
 
-            // c() runs when this fragment or any parent has m set.
-            if (m || parentRemoving) {
+            // c() runs when this fragment or any parent is being removed.
+            if (isRemoving() || parentRemoving) {
                 this.getDelegate().c();
             }
         }
     }
 
     @Override
-    public void M() {
-        F = true;
-        // Resume clears the flag, so a later H() can reach c() again.
+    public void onResume() {
+        super.onResume();
+        // Resume clears the flag, so a later onDestroy() can reach c() again.
         this.restoring = false;
         this.getDelegate().a();
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.getDelegate().e();
         this.getDelegate().d();
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void onStop() {
+        super.onStop();
         this.getDelegate().e();
     }
 
@@ -72,16 +71,16 @@ public class BaseSupportFragment extends v {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         e.b.a.b<? extends BaseSupportFragment> delegate = this.getDelegate();
         delegate.a(savedInstanceState);
     }
 
     @Override
-    public void d(Bundle outState) {
-        super.d(outState);
-        // Set after the state is saved so that the next H() skips c().
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Set after the state is saved so that the next onDestroy() skips c().
         this.restoring = true;
         this.getDelegate().b(outState);
         this.getDelegate().e();

@@ -18,7 +18,7 @@ import dagger.android.HasServiceInjector;
 
 import javax.inject.Inject;
 
-public class PeriodCalendarApp extends b implements HasActivityInjector, HasServiceInjector {
+public class PeriodCalendarApp extends b implements HasActivityInjector, HasServiceInjector, f.b.d_2 {
 
     @Inject
     public DispatchingAndroidInjector<Activity> activityInjector;

@@ -6,11 +6,11 @@ import app.notes.NoteDao;
 import app.reminder.storage.ReminderDao;
 import app.tag.storage.TagDao;
 
-import androidx.room.RoomDatabase;
+import d.r.h_2;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public abstract class AppDatabase extends RoomDatabase {
+public abstract class AppDatabase extends h_2 {
 
     public abstract CycleDao noteDao();
 

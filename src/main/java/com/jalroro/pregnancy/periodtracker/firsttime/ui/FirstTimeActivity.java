@@ -174,11 +174,11 @@ public class FirstTimeActivity extends BaseActivity
     animator.start();
   }
 
-  @Override public void onReminderSet(d.g.k.b<Integer, Integer> time, int daysTillEvent) {
-    Integer hourValue = time.a_4;
+  @Override public void onReminderSet(androidx.core.util.Pair<Integer, Integer> time, int daysTillEvent) {
+    Integer hourValue = time.first;
     // A missing hour defaults to 10 and a missing minute to 0, so an empty pair gives 10:00.
     int hour = hourValue == null ? 10 : hourValue;
-    Integer minuteValue = time.b;
+    Integer minuteValue = time.second;
     int minute = minuteValue == null ? 0 : minuteValue;
     viewModel.reminderSchedule.enabled = true;
     viewModel.reminderSchedule.setDaysBeforeEvent(daysTillEvent);
