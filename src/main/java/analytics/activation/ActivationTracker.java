@@ -6,7 +6,7 @@ import app.data.analytics.Trackable;
 import app.data.analytics.events.SessionActivationEvent;
 import e.h.a.a.k.usecase.CheckedFunction;
 import e.h.a.a.k.usecase.Storage;
-import app.tracker.mobile.core.domain.usecase.time.Clock;
+import app.domain.usecase.time.Clock;
 
 import java.util.Date;
 
@@ -26,7 +26,7 @@ public class ActivationTracker extends CheckedFunction<Void, Void> {
     }
 
     @Override
-    public Void applyWrapped(Void unused) {
+    public Void apply2(Void unused) {
         long lastActivationTime = ((PreferenceStore) storage).preferences.getInt("analytics.last_activation_time", 0);
 
         Date now = new Date();
@@ -35,7 +35,7 @@ public class ActivationTracker extends CheckedFunction<Void, Void> {
 
         if (fromLastActivation >= 8) {
             ((EventDispatcher) analytics).onEvent(new SessionActivationEvent());
-            ((PreferenceStore) storage).putLong("analytics.last_activation_time", now.getTime());
+            storage.saveLong("analytics.last_activation_time", now.getTime());
         }
 
 

@@ -15,12 +15,16 @@ public class AnalyticsEventSender extends CheckedFunction<AnalyticsEvent, Void> 
     }
 
     @Override
-    public Void applyWrapped(AnalyticsEvent event) throws NullTypeException {
+    public Void apply2(AnalyticsEvent event) throws NullTypeException {
 
         if (event == null) throw new NullTypeException("AnalyticsEvent cannot be null");
 
-        ((EventDispatcher) this.analytics).events.b(event);
+        this.analytics.onEvent(event);
 
         return null;
+    }
+
+    public Void logEvent(AnalyticsEvent event, Void def) {
+        return applyOrDefault(event, def);
     }
 }

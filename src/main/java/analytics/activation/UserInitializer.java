@@ -6,6 +6,7 @@ import app.settings2.Settings;
 import app.settings2.SettingsStore;
 import e.h.a.a.k.usecase.CheckedFunction;
 import e.h.a.a.k.usecase.error.NullTypeException;
+import e.h.a.a.k.usecase.error.WrappedException;
 
 public class UserInitializer extends CheckedFunction<Void, Void> {
 
@@ -18,12 +19,12 @@ public class UserInitializer extends CheckedFunction<Void, Void> {
     }
 
     @Override
-    public Void applyWrapped(Void unused) throws NullTypeException {
+    public Void apply2(Void unused) throws WrappedException, NullTypeException {
         Settings profile = ((ProfilePreferences) profileRepository).getProfile();
 
         if (profile == null) throw new NullTypeException("Failed to initialize user: profile is null");
 
-        eventSender.applyWrapped(new IdentificationEvent(profile.id.toString()));
+        eventSender.applyWrapped(new IdentificationEvent(profile.store.toString()));
 
         return null;
 

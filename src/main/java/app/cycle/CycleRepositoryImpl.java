@@ -9,13 +9,13 @@ import monthly.cache.HigherEntryFunction;
 import monthly.cache.LocalEntryLoader;
 import monthly.cache.TimelineCache;
 import e.h.a.a.k.schedule.CycleConfig;
-import schedule.CycleRepository;
+import e.h.a.a.k.schedule.Marker;
 import e.h.a.a.k.usecase.OptionalValue;
 
 import java.util.Date;
 import java.util.TreeMap;
 
-public class CycleRepositoryImpl implements CycleRepository {
+public class CycleRepositoryImpl implements Marker {
 
     public final EntryStore dataSource;
     public final TimelineCache cache;

@@ -16,7 +16,7 @@ public class ClearPendingTask extends CheckedFunction {
     * Ignores its argument and clears every timeline cache entry, not only the entries tied to the
     * item.
     */
-   @Override public Object apply(Object item) {
+   @Override public Object apply2(Object item) {
       ((CycleRepositoryImpl) source).timelineCache.entries.clear();
       return null;
    }

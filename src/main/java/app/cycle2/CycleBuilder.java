@@ -4,7 +4,7 @@ import e.h.a.a.k.schedule.CycleConfig;
 import e.h.a.a.k.schedule.MonthCycle;
 import e.h.a.a.k.usecase.MaybeUseCase;
 import e.h.a.a.k.usecase.Pair;
-import com.example.tracker.app.domain.usecase.time.Clock;
+import app.domain.usecase.time.Clock;
 
 /**
  * Builds a MonthCycle from a cycle entity and the day count that CycleEntityProcessor

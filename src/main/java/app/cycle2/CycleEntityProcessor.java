@@ -4,7 +4,7 @@ import app.cycle.CycleRepositoryImpl;
 import e.h.a.a.k.schedule.CycleConfig;
 import e.h.a.a.k.schedule.Marker;
 import e.h.a.a.k.usecase.ObservableUseCase;
-import com.example.tracker.app.domain.usecase.time.Clock;
+import app.domain.usecase.time.Clock;
 import java.util.Date;
 
 /**
@@ -25,7 +25,7 @@ public class CycleEntityProcessor extends ObservableUseCase {
       // A null entity yields an error carrying this message instead of a NullPointerException
       // later in the chain.
       if (entity == null) {
-         maybe = e.a.a.a.a.a("CycleEntity can't be null.");
+         maybe = app.common.rx.util.RxErrors.error("CycleEntity can't be null.");
       } else {
          g.a.h_2 single = g.a.h_2.b(
                (CycleConfig) entity);

@@ -6,7 +6,7 @@ import e.h.a.a.k.schedule.Marker;
 import e.h.a.a.k.schedule.MonthCycle;
 import e.h.a.a.k.usecase.MaybeUseCase;
 import e.h.a.a.k.usecase.Pair;
-import com.example.tracker.app.domain.usecase.time.Clock;
+import app.domain.usecase.time.Clock;
 import java.util.Date;
 
 /**

@@ -16,6 +16,6 @@ public class PlanEventFunction implements g.a.t.e_2 {
     @Override
     public final Object a(Object obj) {
         @SuppressWarnings("unchecked") Pair<CycleConfig, Object> result = (Pair<CycleConfig, Object>) obj;
-        return (g.a.h_2) fetcher.entityLoader.load(result.first);
+        return (g.a.h_2) fetcher.entityLoader.execute(result.first);
     }
 }

@@ -11,7 +11,7 @@ import e.h.a.a.k.schedule.DayInfo;
 import e.h.a.a.k.schedule.Marker;
 import e.h.a.a.k.schedule.MonthCycle;
 import e.h.a.a.k.usecase.SingleUseCase;
-import com.example.tracker.app.domain.usecase.time.Clock;
+import app.domain.usecase.time.Clock;
 
 /**
  * Builds a MonthCycle for each stored cycle entity and emits a DayInfo for every day

@@ -9,7 +9,7 @@ import e.h.a.a.k.usecase.CompletableUseCase;
 import e.h.a.a.k.usecase.OptionalValue;
 import e.h.a.a.k.usecase.Pair;
 import e.h.a.a.k.usecase.error.UseCaseFailure;
-import app.period.tracker.core.domain.usecase.time.Clock;
+import app.domain.usecase.time.Clock;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -26,7 +26,7 @@ public class Repository extends CompletableUseCase {
     public final ReminderTypeUseCase lookup;
 
     @Override
-    public Object predict(Object input) {
+    public Object run(Object input) {
         DateRanges dates = (DateRanges) input;
         // A null input builds neither pipeline.
         if(dates == null) return g.a.a.d();

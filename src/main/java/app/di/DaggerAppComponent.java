@@ -22,7 +22,7 @@ import app.core.cycle.usecase.PredictCyclesUseCase;
 import app.core.cycle.usecase.SaveCycleSettingsUseCase;
 import app.core.cycle.usecase.UpdateCycleUseCase;
 import app.core.data.PreferenceStore;
-import app.core.data.time.Clock;
+import app.domain.usecase.time.Clock;
 import app.core.export.ExportManager;
 import app.core.export.usecase.ExportUseCase;
 import app.core.reminder.ReminderRepository;

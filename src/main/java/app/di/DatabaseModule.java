@@ -23,7 +23,7 @@ import app.tag.storage.TagRepository;
 import com.jalroro.pregnancy.periodtracker.data.db.AppDatabase;
 import e.h.a.a.k.schedule.Marker;
 import e.h.a.a.k.usecase.Storage;
-import com.jalroro.pregnancy.periodtracker.domain.usecase.time.Clock;
+import app.domain.usecase.time.Clock;
 import monthly.cache.EntryStore;
 import monthly.cache.TimelineCache;
 

@@ -17,7 +17,7 @@ import app.settings2.SettingsStore;
 import auth.verify.PasswordSetCheck;
 import e.h.a.a.k.schedule.Marker;
 import e.h.a.a.k.usecase.Storage;
-import com.jalroro.pregnancy.periodtracker.domain.usecase.time.Clock;
+import app.domain.usecase.time.Clock;
 
 /**
  * Builds use cases and helpers from the stores of DatabaseModule; each method returns a new

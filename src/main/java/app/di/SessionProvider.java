@@ -3,7 +3,7 @@ package app.di;
 import app.cycle2.CycleEntityProcessor;
 import app.cycle2.FetchWith28;
 import e.h.a.a.k.schedule.Marker;
-import com.jalroro.pregnancy.periodtracker.domain.usecase.time.Clock;
+import app.domain.usecase.time.Clock;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

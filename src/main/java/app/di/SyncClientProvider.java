@@ -1,6 +1,6 @@
 package app.di;
 
-import com.jalroro.pregnancy.periodtracker.domain.usecase.time.Clock;
+import app.domain.usecase.time.Clock;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

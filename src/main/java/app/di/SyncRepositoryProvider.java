@@ -2,7 +2,7 @@ package app.di;
 
 import app.cycle2.FetchWith28;
 import app.cycle2.FetchWith5;
-import com.jalroro.pregnancy.periodtracker.domain.usecase.time.Clock;
+import app.domain.usecase.time.Clock;
 import monthly.cache.EntryStore;
 import monthly.cache.TimelineCache;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import app.cycle2.CycleBuilder;
 import app.cycle2.CycleEntityProcessor;
-import com.jalroro.pregnancy.periodtracker.domain.usecase.time.Clock;
+import app.domain.usecase.time.Clock;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,8 @@
 package app.launch;
 
 /**
- * Has no members. LaunchCountIncrementer requires implementations to also be LaunchStoreHolder.
+ * The installed version of the app.
  */
 public interface ContextHolder {
+    int getVersion();
 }

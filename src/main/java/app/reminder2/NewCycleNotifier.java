@@ -69,7 +69,7 @@ public class NewCycleNotifier implements e_2 {
         EventTracker tracker = component.analytics;
         schedule.getReminderDate();
         // The day number is computed for the current time, not for the reminder date.
-        tracker.track(new NotificationSentEvent(0, component.userSettings.getDayNumber(new Date()), schedule.getDaysTillEvent()), null);
+        tracker.applyOrDefault(new NotificationSentEvent(0, component.userSettings.getDayNumber(new Date()), schedule.getDaysTillEvent()), null);
         return Boolean.TRUE;
     }
 }

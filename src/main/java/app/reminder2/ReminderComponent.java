@@ -2,7 +2,7 @@ package app.reminder2;
 
 import android.app.Application;
 
-import app.data.preferences.Preferences;
+import app.domain.usecase.time.Clock;
 import app.di.AppComponent;
 import app.di.AppInjector;
 import app.di.DaggerAppComponent;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * NewCycleNotifier reads through public fields.
  */
 public class ReminderComponent implements Notifier {
-  public Preferences userSettings;
+  public Clock userSettings;
   public NotificationChannelHelper notificationHelper;
   public AnalyticsEventSender analytics;
   public Application application;
@@ -57,7 +57,7 @@ public class ReminderComponent implements Notifier {
         Application app = ((DaggerAppComponent)component).application;
         c_2.a(app, "Cannot return null from a non-@Nullable component method");
         this.application = app;
-        Preferences preferences = ((DaggerAppComponent)component).getPreferences();
+        Clock preferences = ((DaggerAppComponent)component).getPreferences();
         c_2.a(preferences, "Cannot return null from a non-@Nullable component method");
         this.userSettings = preferences;
         this.cyclePredictor = predProv.get();

@@ -1,6 +1,6 @@
 package app.reminder2;
 
-import app.data.preferences.Preferences;
+import app.domain.usecase.time.Clock;
 import app.reminder.ReminderHandle;
 import app.reminder.ReminderListener;
 import app.reminder.usecase.ReminderEntityCreator;
@@ -21,7 +21,7 @@ public class ReminderModule {
    * Parameter order matches the ReminderUseCase constructor. ReminderSchedulerFactory passes its
    * providers in the same order.
    */
-  public ReminderUseCase provideReminderScheduler(Preferences settings, Marker statusRepository, ReminderListener reminderCreation,
+  public ReminderUseCase provideReminderScheduler(Clock settings, Marker statusRepository, ReminderListener reminderCreation,
       ReminderTypeMapper predictor, ReminderEntityCreator rulesEngine) {
     return new ReminderUseCase(settings, statusRepository, reminderCreation, predictor, rulesEngine);
   }

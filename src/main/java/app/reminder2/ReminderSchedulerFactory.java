@@ -1,6 +1,6 @@
 package app.reminder2;
 
-import app.data.preferences.Preferences;
+import app.domain.usecase.time.Clock;
 import app.reminder.ReminderListener;
 import app.reminder.usecase.ReminderEntityCreator;
 import app.reminder.usecase.ReminderTypeMapper;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class ReminderSchedulerFactory implements Factory<ReminderUseCase> {
 
   public final ReminderModule module;
-  public final Provider<Preferences> settingsProvider;
+  public final Provider<Clock> settingsProvider;
   public final Provider<Marker> statusProvider;
   public final Provider<ReminderListener> configProvider;
   public final Provider<ReminderTypeMapper> predictorProvider;
@@ -36,7 +36,7 @@ public final class ReminderSchedulerFactory implements Factory<ReminderUseCase> 
    * The argument order must match the call in ReminderComponent: settings, status, config,
    * predictor, rules.
    */
-  public ReminderSchedulerFactory(ReminderModule module, Provider<Preferences> settingsProvider, Provider<Marker> statusProvider, Provider<ReminderListener> configProvider, Provider<ReminderTypeMapper> predictorProvider, Provider<ReminderEntityCreator> rulesProvider) {
+  public ReminderSchedulerFactory(ReminderModule module, Provider<Clock> settingsProvider, Provider<Marker> statusProvider, Provider<ReminderListener> configProvider, Provider<ReminderTypeMapper> predictorProvider, Provider<ReminderEntityCreator> rulesProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
     this.statusProvider = statusProvider;

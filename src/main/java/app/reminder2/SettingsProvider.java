@@ -1,6 +1,6 @@
 package app.reminder2;
 
-import app.data.preferences.Preferences;
+import app.domain.usecase.time.Clock;
 import app.di.AppComponent;
 import app.di.DaggerAppComponent;
 import e.g.a.a.c.b.c_2;
@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Forwards get() to the component's preferences. The component must be a DaggerAppComponent, or
  * the cast throws ClassCastException.
  */
-public class SettingsProvider implements Provider<Preferences> {
+public class SettingsProvider implements Provider<Clock> {
   public final AppComponent component;
 
   @Override
-  public Preferences get() {
-    Preferences preferences = ((DaggerAppComponent)component).getPreferences();
+  public Clock get() {
+    Clock preferences = ((DaggerAppComponent)component).getPreferences();
     c_2.a(preferences, "Cannot return null from a non-@Nullable component method");
     return preferences;
   }

@@ -16,7 +16,7 @@ public class PasswordSetCheck extends CheckedFunction<Void, Boolean> {
     }
 
     @Override
-    public Boolean applyWrapped(Void aVoid) throws NullTypeException {
+    public Boolean apply2(Void aVoid) throws NullTypeException {
 
         Settings profile = ((ProfilePreferences) this.profileRepository).getProfile();
         if (profile == null) throw new NullTypeException("Check pass failed. Profile cannot be null");

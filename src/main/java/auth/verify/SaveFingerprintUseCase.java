@@ -69,8 +69,8 @@ public class SaveFingerprintUseCase extends ObservableUseCase<Boolean, AuthState
 
             AnalyticsEvent propertiesEvent = new UserPropertiesEvent();
             propertiesEvent.properties.put("Password", pass);
-            eventSender.execute(propertiesEvent);
-            eventSender.execute(new PasswordSetEvent(type, pass));
+            eventSender.applyWrapped(propertiesEvent);
+            eventSender.applyWrapped(new PasswordSetEvent(type, pass));
         }
 
         return authState;

@@ -28,7 +28,7 @@ public class SavePasswordUseCase extends CheckedFunction<SavePasswordUseCase.Pas
     }
 
     @Override
-    public AuthState applyWrapped(SavePasswordUseCase.PasswordParams params) throws WrappedException, NullTypeException {
+    public AuthState apply2(SavePasswordUseCase.PasswordParams params) throws WrappedException, NullTypeException {
         //Param check
         if (params == null) {
             throw new NullTypeException("Failed to save Password. Param cannot be null.");
@@ -68,7 +68,7 @@ public class SavePasswordUseCase extends CheckedFunction<SavePasswordUseCase.Pas
         String password = params.password;
 
         //Send events
-        eventSender.execute(password == null
+        eventSender.applyWrapped(password == null
                 ? new PasswordRemovedEvent(type)
                 : new PasswordSetEvent(type, password));
 
@@ -76,7 +76,7 @@ public class SavePasswordUseCase extends CheckedFunction<SavePasswordUseCase.Pas
         AnalyticsEvent propertiesEvent = new UserPropertiesEvent();
         propertiesEvent.properties.put("Password",
                 password == null ? "" : password);
-        eventSender.execute(propertiesEvent);
+        eventSender.applyWrapped(propertiesEvent);
 
         return cache;
     }

@@ -14,7 +14,7 @@ public class ValidatePasswordUseCase extends CheckedFunction<String, Boolean> {
     }
 
     @Override
-    public Boolean applyWrapped(String entered) throws NullTypeException {
+    public Boolean apply2(String entered) throws NullTypeException {
         if(entered == null) throw new NullTypeException("Password validation failed. Entered Password cannot be null.");
 
         Settings profile = ((ProfilePreferences) profileRepository).getProfile();

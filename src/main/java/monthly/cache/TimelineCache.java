@@ -5,7 +5,7 @@ import e.h.a.a.k.schedule.IntList;
 import app.cycle2.FetchWith28;
 import app.cycle2.FetchWith5;
 import e.h.a.a.k.usecase.Pair;
-import com.health.tracker.core.domain.usecase.time.Clock;
+import app.domain.usecase.time.Clock;
 import g.a.t.c_2;
 import g.a.t.e_2;
 
@@ -57,7 +57,7 @@ public class TimelineCache {
             @Override
             public final Object a(Object object) {
                 Pair pair = (Pair)object;
-                return remoteSource.observe(null).d();
+                return remoteSource.execute(null).d();
             }
         }, PairMaxMerger.INSTANCE).d(new e_2(){
 

@@ -103,7 +103,7 @@ public class RateBannerView extends CardView
         }
         ratepresenter.router.logEvent(new RatingBannerDislikeFeedbackEvent(true), null);
         // The key strings are stored as given, so renaming one changes what is saved.
-        ratepresenter.interactor.saveRestriction("NEGATIVE_FEEDBACK", null);
+        ratepresenter.interactor.applyOrDefault("NEGATIVE_FEEDBACK", null);
         // The form receives profile.store, a CycleIdentifier, before the banner hides.
         ratepresenter.e_4.openFeedbackForm(profile.store);
         ratepresenter.e_4.hide();
@@ -113,7 +113,7 @@ public class RateBannerView extends CardView
     {
         RatePresenter ratepresenter = presenter;
         ratepresenter.router.logEvent(new RatingBannerDislikeFeedbackEvent(false), null);
-        ratepresenter.interactor.saveRestriction("NEGATIVE_IGNORE_SESSION", null);
+        ratepresenter.interactor.applyOrDefault("NEGATIVE_IGNORE_SESSION", null);
         ratepresenter.e_4.hide();
     }
 
@@ -122,7 +122,7 @@ public class RateBannerView extends CardView
         RatePresenter ratepresenter = presenter;
         ratepresenter.router.logEvent(new RatingBannerRateEvent(true), null);
         // POSITIVE_RATE is recorded before the store page opens.
-        ratepresenter.interactor.saveRestriction("POSITIVE_RATE", null);
+        ratepresenter.interactor.applyOrDefault("POSITIVE_RATE", null);
         ratepresenter.e_4.openGooglePlay();
         ratepresenter.e_4.hide();
     }
@@ -131,7 +131,7 @@ public class RateBannerView extends CardView
     {
         RatePresenter ratepresenter = presenter;
         ratepresenter.router.logEvent(new RatingBannerRateEvent(false), null);
-        ratepresenter.interactor.saveRestriction("POSITIVE_IGNORE_SESSION", null);
+        ratepresenter.interactor.applyOrDefault("POSITIVE_IGNORE_SESSION", null);
         ratepresenter.e_4.hide();
     }
 

@@ -3,7 +3,7 @@ package app.calendar.component;
 import analytics.activation.ActivationTracker;
 import analytics.activation.AnalyticsEventSender;
 import analytics.activation.UserInitializer;
-import app.domain.core.time.Clock;
+import app.domain.usecase.time.Clock;
 import app.launch.task.LaunchCountIncrementer;
 import app.settings.task.SettingsReadTask;
 import app.calendar.CalendarView;
@@ -21,16 +21,16 @@ public class CalendarPresenter extends d_2<CalendarView> {
     @Override
     public void b() {
         // Tracking runs before the settings check, so it happens on both branches.
-        this.tracker.track(null, null);
-        if (this.loader.read(null, null) == null) {
+        this.tracker.applyOrDefault(null, null);
+        if (this.loader.applyOrDefault(null, null) == null) {
             this.e_4.launchOnBoardingActivity();
             return;
         }
         this.e_4.showCalendar();
         // Counting and initialization run only when settings exist, after the calendar is shown;
         // the onboarding branch returns before reaching them.
-        this.store.increment(null, null);
-        this.interactor.initialize(null, null);
+        this.store.applyOrDefault(null, null);
+        this.interactor.applyOrDefault(null, null);
     }
 
     /**

@@ -13,7 +13,7 @@ import app.settings2.Settings;
 import app.settings.task.SettingsReadTask;
 import e.h.a.a.k.usecase.Pair;
 import app.domain.usecase.ToBooleanFunction;
-import app.domain.usecase.ToIterableFunction;
+import monthly.cache.ListCaster;
 import e.h.a.a.k.usecase.UseCase;
 import app.domain.usecase.time.Clock;
 
@@ -67,13 +67,13 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
 
     @Override
     public void b() {
-        Settings settings = (Settings) this.reminders.read(null, null);
+        Settings settings = (Settings) this.reminders.applyOrDefault(null, null);
         if (settings != null) {
             this.cycleLength = settings.defaultCount;
         }
         this.loadEntries();
         this.loadCycleData();
-        UseCase useCase = this.cache;
+        RestrictionTask useCase = this.cache;
         this.disposables.c(
                 ((g.a.n) useCase.execute(null)).e(ToBooleanFunction.INSTANCE).a(Boolean.FALSE).
                         a(4, TimeUnit.SECONDS).
@@ -215,8 +215,8 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
      */
     public final void loadEntries() {
         this.disposables.c(
-                ((g.a.f_2) this.repository.execute((Void) null)).
-                        g(ToIterableFunction.INSTANCE).f(EntryDatePairFunction.INSTANCE).
+                ((g.a.f_2) this.repository.invoke((Void) null)).
+                        g(ListCaster.INSTANCE).f(EntryDatePairFunction.INSTANCE).
                         a(PairDateFunction.INSTANCE,
                                 PairSecondFunction.INSTANCE).
                         d(ToTreeMapFunction.INSTANCE).
@@ -245,10 +245,10 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
                         a(new g.a.t.e_2() {
                             @Override
                             public final Object a(final Object obj) {
-                                return fetcher.query((ArrayList) obj);
+                                return fetcher.execute((ArrayList) obj);
                             }
                         }).a((g.a.p)
-                        this.fetcher.query(
+                        this.fetcher.execute(
                                 Collections.singletonList("sex"))).
                         b().d(ListToPairFunction.INSTANCE).
                         b(g.a.w.b.b()).a(g.a.q.a.a.a()).a(
@@ -270,7 +270,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
     }
 
     public final void refreshCycleLength() {
-        Settings settings = (Settings) this.reminders.read(null, null);
+        Settings settings = (Settings) this.reminders.applyOrDefault(null, null);
         if (settings != null) {
             this.cycleLength = settings.defaultCount;
         }
@@ -353,7 +353,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
         this.e_4.showEditMode();
         // Edit mode is shown either way; the analytics event fires only when hidden.
         if (!visible) {
-            this.router.send(new EditPeriodEvent(), null);
+            this.router.applyOrDefault(new EditPeriodEvent(), null);
         }
     }
 

@@ -21,6 +21,6 @@ public class ReloadTask implements g.a.t.a {
         presenter.loadEntries();
         presenter.e_4.hideCalculationProgressView();
         presenter.scheduleRefresh();
-        presenter.router.send(new EditPeriodSaveEvent(), null);
+        presenter.router.applyOrDefault(new EditPeriodSaveEvent(), null);
     }
 }

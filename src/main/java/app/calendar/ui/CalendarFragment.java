@@ -29,7 +29,7 @@ import app.calendar.cell.edit.EditModeCellRenderer;
 import app.calendar.cell.view.ViewModeCellDecorator;
 import app.calendar.cell.view.ViewModeCellRenderer;
 import e.h.a.a.k.schedule.DayInfo;
-import app.core.usecase.time.Clock;
+import app.domain.usecase.time.Clock;
 import app.databinding.CalendarBindingBase;
 import app.ui.base.BaseFragment;
 

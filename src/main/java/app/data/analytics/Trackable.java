@@ -1,7 +1,8 @@
 package app.data.analytics;
 
 /**
- * Declares no members, so implementing it adds no behaviour.
+ * Takes the analytics events.
  */
 public interface Trackable {
+    void onEvent(AnalyticsEvent event);
 }

@@ -5,7 +5,7 @@ import analytics.activation.ActivationTracker;
 import analytics.activation.AnalyticsEventSender;
 import analytics.activation.UserInitializer;
 import e.h.a.a.k.usecase.Storage;
-import app.domain.core.time.Clock;
+import app.domain.usecase.time.Clock;
 import app.launch.ContextHolder;
 import app.launch.task.LaunchCountIncrementer;
 import app.settings2.SettingsStore;

@@ -3,7 +3,7 @@ package app.di.factory;
 import app.data.analytics.Trackable;
 import analytics.activation.ActivationTracker;
 import e.h.a.a.k.usecase.Storage;
-import app.domain.core.time.Clock;
+import app.domain.usecase.time.Clock;
 
 public final class ProvidePresenterFactory implements f.c.b {
     public final DependencyFactory module;

@@ -3,7 +3,7 @@ package app.di.factory;
 import analytics.activation.ActivationTracker;
 import analytics.activation.AnalyticsEventSender;
 import analytics.activation.UserInitializer;
-import app.domain.core.time.Clock;
+import app.domain.usecase.time.Clock;
 import app.launch.task.LaunchCountIncrementer;
 import app.settings.task.SettingsReadTask;
 import app.calendar.component.CalendarPresenter;

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.domain.data.time.Clock;
+import app.domain.usecase.time.Clock;
 import app.cycle2.CycleBuilder;
 import e.h.a.a.k.schedule.Marker;
 import app.cycle2.RangeLoader;

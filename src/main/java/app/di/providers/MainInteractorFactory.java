@@ -2,7 +2,7 @@ package app.di.providers;
 
 import app.calendar.sync.CalendarPresenter;
 import analytics.activation.AnalyticsEventSender;
-import app.domain.data.time.Clock;
+import app.domain.usecase.time.Clock;
 import e.h.a.a.k.c.restriction.RestrictionTask;
 import app.cycle2.CyclePlanner;
 import app.cycle2.RangeLoader;

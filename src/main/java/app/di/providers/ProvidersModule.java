@@ -3,7 +3,7 @@ package app.di.providers;
 import app.calendar.sync.CalendarPresenter;
 import analytics.activation.AnalyticsEventSender;
 import e.h.a.a.k.usecase.Storage;
-import app.domain.data.time.Clock;
+import app.domain.usecase.time.Clock;
 import app.launch.ContextHolder;
 import app.cycle2.CycleBuilder;
 import e.h.a.a.k.c.restriction.RestrictionSaver;

@@ -11,7 +11,7 @@ import auth.AuthObserver;
 import auth.verify.FingerprintAvailabilityCheck;
 import auth.verify.SaveFingerprintUseCase;
 import auth.verify.SavePasswordUseCase;
-import core.time.Clock;
+import app.domain.usecase.time.Clock;
 import app.reminder.ReminderHandle;
 import app.reminder.usecase.ReminderEntityCreator;
 import app.reminder.usecase.ReminderTypeMapper;

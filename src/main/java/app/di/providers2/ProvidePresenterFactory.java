@@ -6,7 +6,7 @@ import app.settings.presenter.SettingsPresenter;
 import auth.verify.FingerprintAvailabilityCheck;
 import auth.verify.SaveFingerprintUseCase;
 import auth.verify.SavePasswordUseCase;
-import core.time.Clock;
+import app.domain.usecase.time.Clock;
 import app.reminder.usecase.ReminderEntityCreator;
 import app.reminder.usecase.ReminderTypeMapper;
 import app.reminder.usecase.ReminderTypeUseCase;

@@ -18,6 +18,6 @@ public class CycleResultTransformer implements Function {
     public Object apply(Object o) {
         CyclePlanner.DateRanges ranges = (CyclePlanner.DateRanges) o;
         // The input must be a DateRanges; planning is handed to the planner.
-        return transformer.planCycle(ranges);
+        return transformer.execute(ranges);
     }
 }

@@ -1,6 +1,6 @@
 package app.firsttime.presenter;
 
-import app.domain.usecase.date.Clock;
+import app.domain.usecase.time.Clock;
 
 import io.reactivex.functions.BiFunction;
 

@@ -6,7 +6,7 @@ import app.cycle2.CyclePlanner;
 import app.reminder.schedule.ReminderSchedule;
 import app.reminder.usecase.ReminderEntityCreator;
 import app.settings.task.SettingsUpdateTask;
-import app.domain.usecase.date.Clock;
+import app.domain.usecase.time.Clock;
 import app.splash.SplashView;
 
 import com.arellomobile.mvp.MvpPresenter;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.SparseArray;
 import android.view.View;
 
-import app.domain.usecase.date.Clock;
+import app.domain.usecase.time.Clock;
 import app.firsttime.ui.step.CycleLengthStepView;
 import app.firsttime.ui.step.CycleLengthStepView.CycleLengthListener;
 import app.firsttime.ui.step.LastCycleDateStepView;

@@ -1,6 +1,6 @@
 package app.launch.task;
 
-import app.period.tracker.core.data.launch.LaunchStoreHolder;
+import app.prefs.PreferenceStore;
 import app.settings.LaunchCountStore;
 import app.launch.ContextHolder;
 import e.h.a.a.k.usecase.CheckedFunction;
@@ -15,12 +15,12 @@ public class LaunchCountIncrementer extends CheckedFunction {
 
     @Override
     public Object apply2(Object obj) {
-        // Fails with a cast error unless holder is a LaunchStoreHolder whose store is a
-        // LaunchCountStore.
-        LaunchCountStore mLaunchStore = (LaunchCountStore) ((LaunchStoreHolder) holder).store;
+        // Fails with a cast error unless holder is a LaunchCountStore whose preferences are a
+        // PreferenceStore.
+        LaunchCountStore mLaunchStore = (LaunchCountStore) holder;
         // The count starts at 0 when nothing is stored, so the first launch writes 1.
-        int oldCount = mLaunchStore.preferences.getInt("installation.launch_count", 0);
-        mLaunchStore.preferences.edit().putInt("installation.launch_count", oldCount + 1).apply();
+        int oldCount = ((PreferenceStore) mLaunchStore.preferences).preferences.getInt("installation.launch_count", 0);
+        ((PreferenceStore) mLaunchStore.preferences).preferences.edit().putInt("installation.launch_count", oldCount + 1).apply();
         return null;
     }
 }

@@ -68,7 +68,7 @@ public class NotePresenter extends e.b.a.d_2<NoteView> {
 
         // Each call adds another subscription, and earlier ones stay in disposables. Errors are
         // only printed, so the view shows nothing on failure.
-        disposables.c(((n) updateDatesUseCase.notesForDate(date))
+        disposables.c(((n) updateDatesUseCase.execute(date))
                 .e(ToObservableError.INSTANCE)
                 .b(g.a.w.b.b())
                 .a(g.a.q.a.a.a())
@@ -89,7 +89,7 @@ public class NotePresenter extends e.b.a.d_2<NoteView> {
                 : e.g.a.a.c.b.c_2.a(g.a.u.e.a.d_2.b);
 
         disposables.c(noteSaveChain
-                .a(updateDatesUseCase.notesForDateWithTags(date).a(new Function() {
+                .a(updateDatesUseCase.execute(date).a(new Function() {
                     @Override
                     public final Object apply(Object obj) {
                         SaveLongNoteQuery saveLongNoteQuery = NotePresenter.this.updateNoteUseCase;

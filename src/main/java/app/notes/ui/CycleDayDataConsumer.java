@@ -3,7 +3,7 @@ package app.notes.ui;
 import e.h.a.a.k.schedule.CycleConfig;
 import e.h.a.a.k.schedule.DayInfo;
 import e.h.a.a.k.schedule.MonthCycle;
-import app.period.cycle.core.domain.usecase.time.Clock;
+import app.domain.usecase.time.Clock;
 import g.a.t.d_2;
 import java.util.Date;
 

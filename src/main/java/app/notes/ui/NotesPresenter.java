@@ -108,7 +108,7 @@ public class NotesPresenter extends e.b.a.d_2<CycleView> {
                     presenter.e_4.showNotesEditMode(presenter.date, labels);
                 }
             };
-            disposables.c(cache.load(dayStatus)
+            disposables.c(cache.execute(dayStatus)
                     .b(g.a.w.b.b())
                     .a(AndroidSchedulers.mainThread())
                     .a(consumer, ThrowableLogger.INSTANCE));
@@ -137,7 +137,7 @@ public class NotesPresenter extends e.b.a.d_2<CycleView> {
                 displayNotes(notes);
             }
         };
-        disposables.c(((g.a.f_2) notesLoader.lookup(params))
+        disposables.c(((g.a.f_2) notesLoader.invoke(params))
                 .g(ToMaybeError.INSTANCE)
                 .a(filter)
                 .b()

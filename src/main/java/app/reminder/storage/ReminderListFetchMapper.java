@@ -18,6 +18,6 @@ public class ReminderListFetchMapper implements e_2 {
 
     @Override
     public final Object a(Object param) throws ConversionException {
-        return (BaseParams) mapper.toModel((ReminderEntity) param);
+        return (BaseParams) mapper.convert((ReminderEntity) param);
     }
 }

@@ -14,7 +14,7 @@ import java.util.Collections;
  */
 public class ReminderMapper implements Converter<ReminderEntity, BaseParams> {
     @Override
-    public BaseParams toModel(ReminderEntity param) throws ConversionException {
+    public BaseParams convert(ReminderEntity param) throws ConversionException {
         // Only reminder type 0 maps to a ReminderSchedule.
         if (param.getType() != 0)
             throw new ConversionException("Invalid ReminderType");
@@ -30,7 +30,7 @@ public class ReminderMapper implements Converter<ReminderEntity, BaseParams> {
     }
 
     @Override
-    public ReminderEntity toEntity(BaseParams param) {
+    public ReminderEntity reverse(BaseParams param) {
         ReminderEntity entity = new ReminderEntity();
         // Any BaseParams that is not a ReminderSchedule throws ClassCastException here.
         ReminderSchedule model = (ReminderSchedule) param;
@@ -39,7 +39,7 @@ public class ReminderMapper implements Converter<ReminderEntity, BaseParams> {
         // This is an unmodifiable view, so later changes to param.params still show through it.
         entity.meta = Collections.unmodifiableMap(param.params);
         entity.remindAt = param.date;
-        // Always 0, the only type toModel accepts.
+        // Always 0, the only type convert accepts.
         entity.type = 0;
         entity.repeatable = param.dismissed;
 

@@ -18,7 +18,7 @@ public class ReminderRepository implements ReminderHandle {
     @Override
     public void saveReminder(BaseParams params) throws UseCaseFailure {
         try {
-            ReminderEntity reminder = mapper.toEntity(params);
+            ReminderEntity reminder = mapper.reverse(params);
             // The cast requires dao to be a ReminderDaoImpl, otherwise it throws
             // ClassCastException.
             ReminderDaoImpl daoImpl = (ReminderDaoImpl) dao;

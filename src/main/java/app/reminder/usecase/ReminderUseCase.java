@@ -5,7 +5,7 @@ import app.reminder.ReminderListener;
 import app.reminder.schedule.ReminderSchedule;
 import e.h.a.a.k.schedule.Marker;
 import e.h.a.a.k.usecase.CompletableUseCase;
-import app.tracker.client.core.domain.usecase.time.Clock;
+import app.domain.usecase.time.Clock;
 
 import java.util.Date;
 

@@ -2,7 +2,7 @@ package app.reminder.usecase;
 
 import app.reminder.schedule.ReminderSchedule;
 import e.h.a.a.k.schedule.CycleConfig;
-import app.tracker.client.core.domain.usecase.time.Clock;
+import app.domain.usecase.time.Clock;
 
 public class ScheduleTimeUpdater implements g.a.t.c_2 {
 

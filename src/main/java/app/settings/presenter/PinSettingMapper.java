@@ -13,8 +13,8 @@ public class PinSettingMapper implements g.a.t.e_2 {
 
     @Override
     public final Object a(Object obj) {
-        // Same body as SettingsMapper: the schedule goes to repository.executeAsync; the presenter
+        // Same body as SettingsMapper: the schedule goes to repository.execute; the presenter
         // argument is ignored.
-        return this.repository.executeAsync((ReminderSchedule) obj);
+        return this.repository.execute((ReminderSchedule) obj);
     }
 }

@@ -14,6 +14,6 @@ public class SettingsCalculatorMapper implements g.a.t.e_2 {
     public final Object a(Object obj) {
         // Reads settingsRepository through the presenter on each call instead of keeping its own
         // reference.
-        return presenter.settingsRepository.executeAsync((ReminderSchedule) obj);
+        return presenter.settingsRepository.execute((ReminderSchedule) obj);
     }
 }

@@ -13,8 +13,8 @@ public class SettingsMapper implements g.a.t.e_2 {
 
     @Override
     public final Object a(Object obj) {
-        // Forwards the schedule to executeAsync; the constructor's presenter argument is never
+        // Forwards the schedule to execute; the constructor's presenter argument is never
         // stored.
-        return this.repository.executeAsync((ReminderSchedule) obj);
+        return this.repository.execute((ReminderSchedule) obj);
     }
 }

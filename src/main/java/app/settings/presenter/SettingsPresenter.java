@@ -17,7 +17,7 @@ import app.reminder.usecase.ReminderTypeUseCase;
 import app.settings2.Settings;
 import app.settings.task.SettingsReadTask;
 import app.settings.task.SettingsUpdateTask;
-import app.domain.usecase.clock.Clock;
+import app.domain.usecase.time.Clock;
 import e.h.a.a.k.usecase.error.WrappedException;
 import app.settings.viewstate.SettingsView;
 
@@ -145,7 +145,7 @@ public class SettingsPresenter extends e.b.a.d_2<SettingsView> {
             e_4.hidePinEditView();
             return;
         }
-        this.disposables.c(this.loadUseCase.executeAsync(null).b(g.a.w.b.b()).a(g.a.q.a.a.a()).a(new g.a.t.d_2() {
+        this.disposables.c(this.loadUseCase.execute(null).b(g.a.w.b.b()).a(g.a.q.a.a.a()).a(new g.a.t.d_2() {
             @Override
             public final void a(Object result) {
                 Boolean available = (Boolean) result;
@@ -181,7 +181,7 @@ public class SettingsPresenter extends e.b.a.d_2<SettingsView> {
     }
 
     public void updatePinEnabled(boolean enabled) {
-        this.disposables.c(this.pinUseCase.executeAsync(Boolean.valueOf(enabled)).b(g.a.w.b.b()).a(g.a.q.a.a.a()).a(new g.a.t.d_2() {
+        this.disposables.c(this.pinUseCase.execute(Boolean.valueOf(enabled)).b(g.a.w.b.b()).a(g.a.q.a.a.a()).a(new g.a.t.d_2() {
             @Override
             public final void a(Object result) {
                 processResult((AuthState) result);

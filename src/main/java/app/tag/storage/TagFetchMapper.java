@@ -18,6 +18,6 @@ public class TagFetchMapper implements e_2 {
 
     @Override
     public final Object a(Object param) throws ConversionException {
-        return (Tag) mapper.toModel((TagEntity) param);
+        return (Tag) mapper.convert((TagEntity) param);
     }
 }

@@ -5,7 +5,7 @@ import app.notes.model.Tag;
 
 public class TagMapper implements Converter<TagEntity, Tag> {
     @Override
-    public Tag toModel(TagEntity entity) {
+    public Tag convert(TagEntity entity) {
         Tag tag = new Tag();
         // remoteId holds the database _id.
         tag.remoteId = entity.tagId;
@@ -20,7 +20,7 @@ public class TagMapper implements Converter<TagEntity, Tag> {
      * database-assigned id.
      */
     @Override
-    public TagEntity toEntity(Tag param) {
+    public TagEntity reverse(Tag param) {
         TagEntity entity = new TagEntity();
         // -1 means the tag has no id yet; the id stays 0 so the database assigns one.
         if (param.remoteId != -1)

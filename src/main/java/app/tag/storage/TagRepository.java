@@ -19,13 +19,13 @@ public class TagRepository implements TagStore {
     @Override
     public h_2<Tag> getTagByName(String name) {
         return ((TagDaoImpl) dao).getTagByName(name)
-                .d(mapper::toModel);
+                .d(mapper::convert);
     }
 
     @Override
     public void saveTag(Tag tag) throws UseCaseFailure {
         try {
-            TagEntity entity = mapper.toEntity(tag);
+            TagEntity entity = mapper.reverse(tag);
             TagDaoImpl daoImpl = (TagDaoImpl) dao;
             // Insert inside a database transaction.
             daoImpl.__db.b();
@@ -44,7 +44,7 @@ public class TagRepository implements TagStore {
     @Override
     public void deleteTag(Tag tag) throws UseCaseFailure {
         try {
-            TagEntity entity = mapper.toEntity(tag);
+            TagEntity entity = mapper.reverse(tag);
             TagDaoImpl daoImpl = (TagDaoImpl) dao;
             // Delete inside a database transaction.
             daoImpl.__db.b();

@@ -45,7 +45,7 @@ import app.note.presenter.TagDeletionStep;
 import app.notes.tags.NoteChangeListener;
 import app.notes.tags.TagChipAdapter;
 
-import common.ui.utils.ViewUtils;
+import app.common.lib.base.ui.util.Preconditions;
 
 import dagger.internal.DoubleCheck;
 
@@ -137,7 +137,7 @@ public class NoteView extends RelativeLayout implements NoteViewInterface, TagCh
         presenter = (NotePresenter) DoubleCheck.provider(new NotePresenterFactory(module, getNoteUseCaseProvider, updateNoteUseCaseProvider, noteInteractorProvider, tagGatewayProvider, tagSearchUseCaseProvider)).get();
 
         RelativeLayout.inflate(getContext(), R.layout.row_text_note, this);
-        int topPadding = ViewUtils.dpToPx(getResources(), 16f);
+        int topPadding = Preconditions.dpToPx(getResources(), 16f);
         this.setPadding(0, topPadding, 0, 0);
         // In the layout editor preview nothing is looked up or wired, so the view fields stay null
         // there.
@@ -210,7 +210,7 @@ public class NoteView extends RelativeLayout implements NoteViewInterface, TagCh
         if (activeEdit.getText() != null) activeEdit.getText().clear();
         longNoteText.setText("");
         setupEditors();
-        ViewUtils.hideKeyboard(getContext(), this);
+        Preconditions.hideKeyboard(getContext(), this);
     }
 
     /**

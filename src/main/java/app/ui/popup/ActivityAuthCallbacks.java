@@ -30,7 +30,7 @@ public abstract class ActivityAuthCallbacks implements Application.ActivityLifec
             PinActivityController controller = (PinActivityController) this;
             // The PIN fragment is added only when the setting is on (default off) and the activity
             // implements PinFlow.
-            if (((Boolean) controller.pinSetting.get(null, Boolean.valueOf(false))).booleanValue()
+            if (((Boolean) controller.pinSetting.applyOrDefault(null, Boolean.valueOf(false))).booleanValue()
                     && activity instanceof PinFlow) {
                 PinFragment fragment = new PinFragment();
                 fragment.navigator = new ActivityPinNavigator(controller, activity);

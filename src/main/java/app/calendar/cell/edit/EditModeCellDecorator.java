@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.TreeMap;
 
 import e.h.a.a.k.schedule.DayInfo;
-import app.domain.usecase.Clock;
+import app.domain.usecase.time.Clock;
 
 /**
  * Lookups use dates exactly as passed in. Date equality is to the millisecond, so stored dates and

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import e.h.a.a.k.schedule.DayInfo;
-import app.domain.usecase.Clock;
+import app.domain.usecase.time.Clock;
 
 public class ViewModeCellDecorator implements e.i.a.a {
 

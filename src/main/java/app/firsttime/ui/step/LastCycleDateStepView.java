@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.jalroro.pregnancy.periodtracker.R;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import common.util.date.DateUtil;
+import app.common.lib.base.ui.util.Preconditions;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -37,7 +37,7 @@ public class LastCycleDateStepView extends RelativeLayout {
         dateField = findViewById(R.id.edtCurrentCycleDate);
         // The field shows today but has no tag yet, so getCycleDate falls back until a date is
         // picked.
-        dateField.setText(DateUtil.formatDate(getContext(), new Date()));
+        dateField.setText(Preconditions.formatDate(getContext(), new Date()));
         dateField.setOnClickListener(new LastCycleDateFieldClickListener(this));
 
         View nextView = findViewById(R.id.btnNext);
@@ -73,7 +73,7 @@ public class LastCycleDateStepView extends RelativeLayout {
 
         // The tag holds the chosen Date, and the text is only its display.
         dateField.setTag(dateCalendar.getTime());
-        dateField.setText(DateUtil.formatDate(getContext(), dateCalendar.getTime()));
+        dateField.setText(Preconditions.formatDate(getContext(), dateCalendar.getTime()));
     }
 
     public void onNext() {

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.Pair;
 
-import app.domain.usecase.date.Clock;
+import app.domain.usecase.time.Clock;
 import app.ui.popup.OnboardingPopup;
 
 import com.jalroro.pregnancy.periodtracker.R;

@@ -12,7 +12,7 @@ import e.h.a.a.k.usecase.ObservableUseCase;
 
 import g.a.n;
 
-import outline.Outlines;
+import app.common.rx.util.RxErrors;
 
 public class GetTags extends ObservableUseCase {
     public final TagStore store;
@@ -23,7 +23,7 @@ public class GetTags extends ObservableUseCase {
         String noteType = (String) obj;
         // A null noteType yields an error result rather than a thrown exception.
         if (noteType == null) {
-            result = Outlines.error("Failed to get tags: noteType is null");
+            result = RxErrors.error("Failed to get tags: noteType is null");
         } else {
             TagRepository tagStorage = (TagRepository) this.store;
             g.a.f_2 tags = ((TagDaoImpl) tagStorage.dao).getTagsByNoteType(noteType).c(TagListMapper.instance);

@@ -10,7 +10,7 @@ import app.dayinfo.pie.PieChartRenderer;
 
 import com.jalroro.pregnancy.periodtracker.R;
 
-import common.util.Preconditions;
+import app.common.lib.base.ui.util.Preconditions;
 
 import d.g.e.a;
 

@@ -28,7 +28,7 @@ import app.ui.base.BaseActivity;
 import com.jalroro.pregnancy.periodtracker.R;
 import com.jalroro.pregnancy.periodtracker.mainui.ui.MainActivity;
 
-import common.util.Preconditions;
+import app.common.lib.base.ui.util.Preconditions;
 
 import d.j.e_2;
 
@@ -127,7 +127,7 @@ public class FirstTimeActivity extends BaseActivity
       viewModel.view.showLoadingView();
       g.a.a settingsSaved = g.a.a.a(new CycleSaveTask(viewModel))
           .a(g.a.a.a(new MessageSendTask(viewModel)))
-          .a(viewModel.reminderRepository.save(viewModel.reminderSchedule));
+          .a(viewModel.reminderRepository.execute(viewModel.reminderSchedule));
       g.a.f_2 startDate = g.a.f_2.a(viewModel.clock.normalizeDate(viewModel.lastCycleStart));
       g.a.f_2 dayIndexes = g.a.f_2.a(0, viewModel.periodLength);
       n periodDays = g.a.f_2.a(startDate, dayIndexes, new DateCalculator(viewModel, viewModel.clock))
@@ -142,7 +142,7 @@ public class FirstTimeActivity extends BaseActivity
           .a(new PresenterResumeTask(viewModel), StackTraceLogger.INSTANCE);
     } else {
       showPage(page);
-      viewModel.eventTracker.track(new OnboardingEvent(pageController.currentStep, animate), null);
+      viewModel.eventTracker.applyOrDefault(new OnboardingEvent(pageController.currentStep, animate), null);
     }
   }
 
@@ -157,7 +157,7 @@ public class FirstTimeActivity extends BaseActivity
       finish();
     } else {
       showPage(page);
-      viewModel.eventTracker.track(new OnboardingEvent(pageController.currentStep, false), null);
+      viewModel.eventTracker.applyOrDefault(new OnboardingEvent(pageController.currentStep, false), null);
     }
   }
 

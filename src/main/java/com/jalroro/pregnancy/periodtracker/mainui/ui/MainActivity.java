@@ -16,7 +16,7 @@ import com.jalroro.pregnancy.periodtracker.ExitAdsDisplayActivity;
 import com.jalroro.pregnancy.periodtracker.R;
 import com.jalroro.pregnancy.periodtracker.firsttime.ui.FirstTimeActivity;
 
-import common.util.Preconditions;
+import app.common.lib.base.ui.util.Preconditions;
 
 import d.k.a.r;
 
@@ -83,7 +83,7 @@ public class MainActivity extends BaseActivity implements CalendarView, f.b.e.a,
       // -1 would be ignored as well.
       int reminderId = intent.getIntExtra("reminder_id", -1);
       if (reminderId != -1) {
-        viewModel.eventTracker.track(
+        viewModel.eventTracker.applyOrDefault(
             new NotificationOpenedEvent(reminderId, viewModel.dateConverter.convert(new Date())), null);
       }
     }

@@ -28,7 +28,7 @@ import app.data.analytics.AnalyticsEvent;
 import app.data.analytics.events.UserPropertiesEvent;
 import e.h.a.a.k.usecase.CycleIdentifier;
 import e.h.a.a.k.usecase.Pair;
-import app.tracker.core.main.data.model.time.Clock;
+import app.domain.usecase.time.Clock;
 import app.settings2.Settings;
 import app.settings.task.UpdateParams;
 import app.tracker.core.main.data.settings.repository.SettingsReminderRepository;
@@ -192,7 +192,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
      */
     public void onProfileClicked(View v) {
         SettingsPresenter settingsPresenter = this.presenter;
-        Settings settings = settingsPresenter.settingsStorage.execute(null, null);
+        Settings settings = (Settings) settingsPresenter.settingsStorage.execute(null, null);
         if (settings == null) {
             throw new RuntimeException("Profile not found");
         } else {
@@ -226,7 +226,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
         // The subscription is added to presenter.disposables. Errors go to ErrorConsumer.
         this.presenter.disposables.c(
                 pinMaybe.b(new PinSettingMapper(this.presenter, repository))
-                        .a(this.presenter.timeFormatter.transformer(Integer.valueOf(0)))
+                        .a(this.presenter.timeFormatter.execute(Integer.valueOf(0)))
                         .b(g.a.w.b.b())
                         .a(g.a.q.a.a.a())
                         .a(NoOpActionC.INSTANCE, ErrorConsumer.INSTANCE)
@@ -259,7 +259,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
                         new SetReminderDaysFunction(settingsPresenter));
         settingsPresenter.disposables.c(
                 daysMaybe.b(new SettingsCalculatorMapper(settingsPresenter))
-                        .a(settingsPresenter.timeFormatter.transformer(Integer.valueOf(0)))
+                        .a(settingsPresenter.timeFormatter.execute(Integer.valueOf(0)))
                         .b(g.a.w.b.b())
                         .a(g.a.q.a.a.a())
                         .a(NoOpActionA.INSTANCE, ErrorConsumer.INSTANCE));
@@ -406,7 +406,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
             settingsPresenter.preferences.execute(new UpdateParams(0, periodLength), null);
             settingsPresenter.view.setAveragePeriodLength(periodLength);
             settingsPresenter.resourceProvider.execute(null, null);
-            settingsPresenter.timeFormatter.useCase().execute(zero, null);
+            settingsPresenter.timeFormatter.asAction().execute(zero, null);
             event = new UserPropertiesEvent();
             Integer value = periodLength;
 
@@ -426,7 +426,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
             settingsPresenter.view.setAverageCycleLength(cycleLength);
             settingsPresenter.preferences.execute(new UpdateParams(cycleLength, 0), null);
             settingsPresenter.resourceProvider.execute(null, null);
-            settingsPresenter.timeFormatter.useCase().execute(zero, null);
+            settingsPresenter.timeFormatter.asAction().execute(zero, null);
             event = new UserPropertiesEvent();
             Integer value = cycleLength;
             HashMap properties = event.properties;
@@ -534,7 +534,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
                         new SettingsUpdateFunction(settingsPresenter));
         SettingsReminderRepository repository = settingsPresenter.settingsRepository;
         settingsPresenter.disposables.c(timeMaybe.b(new SettingsMapper(settingsPresenter, repository))
-                .a(settingsPresenter.timeFormatter.transformer(Integer.valueOf(0)))
+                .a(settingsPresenter.timeFormatter.execute(Integer.valueOf(0)))
                 .b(g.a.w.b.b()).a(g.a.q.a.a.a())
                 .a(NoOpActionB.INSTANCE, ErrorConsumer.INSTANCE));
         // The reminder time is rebuilt from the picked hour and minute so the row shows the new

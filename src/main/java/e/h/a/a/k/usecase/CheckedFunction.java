@@ -27,4 +27,8 @@ public abstract class CheckedFunction<P, R> {
             return def;
         }
     }
+
+    public R execute(P param, R def) {
+        return applyOrDefault(param, def);
+    }
 }

@@ -1,8 +1,9 @@
 package e.h.a.a.k.usecase;
 
 /**
- * Has no members. The restriction classes cast it to PreferenceStore, so only that type works
- * there.
+ * The restriction classes still cast it to PreferenceStore for its preferences, so only that type
+ * works there.
  */
 public interface Storage {
+    void saveLong(String key, long value);
 }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import calendarlib.util.DimensionUtils;
+import app.common.lib.base.ui.util.Preconditions;
 
 /**
  * Editor cell made of two half-rectangles and two half-arcs. Every paint is transparent until it
@@ -71,7 +71,7 @@ public class CellBackgroundEditView extends View {
     }
 
     public final void initPaints() {
-        final int strokeWidth = DimensionUtils.dpToPx(getResources(), 1);
+        final int strokeWidth = Preconditions.dpToPx(getResources(), 1);
         arcPaint = new Paint();
         arcPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
         arcPaint.setColor(Color.TRANSPARENT);

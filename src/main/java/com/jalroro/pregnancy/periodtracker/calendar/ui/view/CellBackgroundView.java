@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import calendarlib.util.DimensionUtils;
+import app.common.lib.base.ui.util.Preconditions;
 
 /**
  * Calendar day cell: a band running from the top to circleRadius*2, two half-arcs, stacked centre
@@ -104,9 +104,9 @@ public class CellBackgroundView extends View {
 
     public final void initPaints() {
         // Every size below depends on these three values, so this must run before any drawing.
-        strokeWidth = DimensionUtils.dpToPx(getResources(), 1);
-        circleRadius = DimensionUtils.dpToPx(getResources(), 17);
-        smallRadius = DimensionUtils.dpToPx(getResources(), 4);
+        strokeWidth = Preconditions.dpToPx(getResources(), 1);
+        circleRadius = Preconditions.dpToPx(getResources(), 17);
+        smallRadius = Preconditions.dpToPx(getResources(), 4);
         arcTopPaint = new Paint();
         arcTopPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
         arcTopPaint.setColor(Color.TRANSPARENT);
