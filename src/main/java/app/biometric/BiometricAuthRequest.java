@@ -1,7 +1,7 @@
 package app.biometric;
 
-import g.a.CompletableEmitter;
-import g.a.CompletableOnSubscribe;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
 
 import java.util.concurrent.Executor;
 

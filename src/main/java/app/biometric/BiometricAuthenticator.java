@@ -8,7 +8,7 @@ import android.os.CancellationSignal;
 import auth.AuthObserver;
 import auth.error.AuthCanceledException;
 import auth.error.AuthException;
-import g.a.CompletableEmitter;
+import io.reactivex.CompletableEmitter;
 
 import java.util.concurrent.Executor;
 

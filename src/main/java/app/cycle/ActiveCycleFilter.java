@@ -1,6 +1,6 @@
 package app.cycle;
 
-import g.a.t.Predicate;
+import io.reactivex.functions.Predicate;
 import e.h.a.a.k.usecase.OptionalValue;
 
 /**

@@ -10,7 +10,7 @@ import d.r.RoomDatabase;
 import d.r.RoomSQLiteQuery;
 import d.r.n.DBUtil;
 import d.t.a.SupportSQLiteStatement;
-import g.a.Maybe;
+import io.reactivex.Maybe;
 import e.h.a.a.k.schedule.IntList;
 
 import java.util.ArrayList;

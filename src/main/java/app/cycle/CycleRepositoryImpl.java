@@ -1,7 +1,7 @@
 package app.cycle;
 
-import g.a.Maybe;
-import g.a.Single;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 import monthly.cache.EntryStore;
 import monthly.cache.EntryValueExtractor;
 import monthly.cache.FloorEntryFunction;
@@ -32,11 +32,11 @@ public class CycleRepositoryImpl implements CycleRepository {
     @Override
     public Maybe<CycleConfig> getCycles(Date date, boolean local) {
         if (local)
-    	    return dataSource.loadEntry(date);
+    	    return Maybe.wrap(dataSource.loadEntry(date));
         else {
             // zip needs one value from each side, so "nothing found" must become an empty
             // OptionalValue rather than an empty Maybe.
-            final Single<OptionalValue<CycleConfig>> fromDatabase = dataSource.loadEntry(date)
+            final Single<OptionalValue<CycleConfig>> fromDatabase = Maybe.wrap(dataSource.loadEntry(date))
                     .map(CycleWrapper.instance)
                     // Always provide "no cycle" marker value
                     .switchIfEmpty(Single.just(new OptionalValue<CycleConfig>(null)));

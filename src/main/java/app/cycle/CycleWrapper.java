@@ -1,6 +1,6 @@
 package app.cycle;
 
-import g.a.t.Function;
+import io.reactivex.functions.Function;
 import e.h.a.a.k.schedule.CycleConfig;
 import e.h.a.a.k.usecase.OptionalValue;
 

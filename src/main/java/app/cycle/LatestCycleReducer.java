@@ -1,6 +1,6 @@
 package app.cycle;
 
-import g.a.t.BiFunction;
+import io.reactivex.functions.BiFunction;
 import e.h.a.a.k.schedule.CycleConfig;
 import e.h.a.a.k.usecase.OptionalValue;
 

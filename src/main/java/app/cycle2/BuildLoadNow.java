@@ -14,6 +14,6 @@ public class BuildLoadNow implements g.a.t.e_2 {
    @Override public final Object a(Object date) {
       // Same lookup as FetchOrReload, but without the cycleLength filter and without the fallback
       // for dates that have no cycle.
-      return ((CycleRepositoryImpl) handler.sink).getCycles((Date) date, true).b();
+      return ((CycleRepositoryImpl) handler.sink).getCycles((Date) date, true).toFlowable();
    }
 }

@@ -15,8 +15,8 @@ public class FetchOrReload implements g.a.t.e_2 {
       Date day = (Date) date;
       // A found cycle with cycleLength -1 is dropped. If none remains, a date not after now gets a
       // fresh config starting and ending that day, while a future date gives nothing.
-      return ((CycleRepositoryImpl) handler.sink).getCycles(day, true).a(
-            ValidIndexGuard.INSTANCE).b().b(
+      return ((CycleRepositoryImpl) handler.sink).getCycles(day, true).filter(
+            ValidIndexGuard.INSTANCE).toFlowable().switchIfEmpty(
             g.a.f_2.a(day).a(new NotBeforeDate(handler)).f(
                   NewEntityFromDate.INSTANCE));
    }

@@ -21,8 +21,8 @@ public class ResolveNext implements g.a.t.e_2 {
       final Pair item = (Pair) state;
       // A following cycle whose cycleLength is -1 counts as none. When no cycle follows, the
       // result is OptionalValue(null) instead of an empty result.
-      return ((CycleRepositoryImpl) handler.sink).getCycleAfter((CycleConfig) item.second).a(
-            ValidIndexFilter.INSTANCE).d(WrapEntity.INSTANCE).a(
-            new OptionalValue(null)).b();
+      return ((CycleRepositoryImpl) handler.sink).getCycleAfter((CycleConfig) item.second).filter(
+            ValidIndexFilter.INSTANCE).map(WrapEntity.INSTANCE).defaultIfEmpty(
+            new OptionalValue(null)).toFlowable();
    }
 }

@@ -55,7 +55,7 @@ public class EntryStore {
      * returned value.
      */
     public h_2<CycleConfig> loadEntry(Date date) {
-        return ((CycleDaoImpl) this.source).findCycleAtOrBefore(date).d(new e_2(){
+        return new h_2<>(((CycleDaoImpl) this.source).findCycleAtOrBefore(date)).d(new e_2(){
 
             @Override
             public final Object a(Object object) throws ConversionException {

@@ -284,7 +284,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
 
     public final void scheduleRefresh() {
         this.disposables.c(
-                g.a.k_2.a(1).
+                g.a.k_2.a(Integer.valueOf(1)).
                         a(1, TimeUnit.SECONDS).b().
                         b(g.a.w.b.b()).a(g.a.q.a.a.a()).
                         a(new g.a.t.a() {

@@ -49,6 +49,6 @@ public class DayEntryLookup extends SingleUseCase
 	public g.a.p lookupField(DayLookupParams params, String keyName) {
 		// The constant comes first so a null key name goes to the store rather than throwing.
 		if ("text".equals(keyName)) return (g.a.p) notesQuery.run(params.date);
-		return ((NoteStore) repository).findNote(params.date, keyName);
+		return new g.a.n<>(((NoteStore) repository).findNote(params.date, keyName).toSingle());
 	}
 }

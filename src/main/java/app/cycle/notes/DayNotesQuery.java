@@ -19,7 +19,7 @@ public class DayNotesQuery implements e_2 {
 	}
 
 	@Override public final Object a(Object o) {
-		return ((NoteStore) notesQuery.repository).findNote(this.date, "text").a(NoteTags.class)
-				.d(new MergeTagsFunction(notesQuery, (List) o));
+		return ((NoteStore) notesQuery.repository).findNote(this.date, "text").cast(NoteTags.class)
+				.map(new MergeTagsFunction(notesQuery, (List) o)).toSingle();
 	}
 }

@@ -22,7 +22,7 @@ public class TypesQuery extends ObservableUseCase
 	 */
 	@Override public Object run(Object o) {
 		List types = (List) o;
-		return types != null ? ((NoteDaoImpl) ((NoteStore) repository).dao).findCreatedAtsByTypes(types).c(ListMapper.INSTANCE).b() :
+		return types != null ? new g.a.n<>(((NoteDaoImpl) ((NoteStore) repository).dao).findCreatedAtsByTypes(types).map(ListMapper.INSTANCE)) :
 				RxErrors.error("Types can't be null");
 	}
 }

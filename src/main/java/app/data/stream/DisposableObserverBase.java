@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public abstract class DisposableObserverBase implements Observer, Disposable {
 
     /**
-     * Starts as null. It holds the first upstream, or DisposableHelper.DISPOSED once b() has run.
+     * Starts as null. It holds the first upstream, or DisposableHelper.DISPOSED once dispose() has run.
      */
     public final AtomicReference<Disposable> upstream = new AtomicReference<>();
 
@@ -21,8 +21,8 @@ public abstract class DisposableObserverBase implements Observer, Disposable {
         ObjectHelper.requireNonNull(d, "next is null");
         // Only the first non-null upstream is stored. Any later one loses the compareAndSet.
         if (!upstream.compareAndSet(null, d)) {
-            d.b();
-            // A late upstream that arrives after b() is expected and is dropped without an error.
+            d.dispose();
+            // A late upstream that arrives after dispose() is expected and is dropped without an error.
             if (upstream.get() != DisposableHelper.DISPOSED) {
                 String name = getClass().getName();
                 e.g.a.a.c.b.c_2.a(new ProtocolViolationException("It is not allowed to subscribe with a(n) " + name
@@ -45,13 +45,13 @@ public abstract class DisposableObserverBase implements Observer, Disposable {
 
     // Disposes the upstream.
     @Override
-    public final void b() {
+    public final void dispose() {
         DisposableHelper.dispose(upstream);
     }
 
     // Whether the upstream has been disposed.
     @Override
-    public final boolean c() {
+    public final boolean isDisposed() {
         return upstream.get() == DisposableHelper.DISPOSED;
     }
 }

@@ -24,11 +24,11 @@ public abstract class EventProvider {
         // invoked.
         if (flow != null) {
             EventObserver observer = new EventObserver(this);
-            flow.b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(observer);
+            flow.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(observer);
             // The observer is kept through disposables.
-            disposables.c(observer);
+            disposables.add(observer);
         }
 
     }

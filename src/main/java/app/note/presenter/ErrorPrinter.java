@@ -1,6 +1,6 @@
 package app.note.presenter;
 
-import g.a.t.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class ErrorPrinter implements Consumer {
 

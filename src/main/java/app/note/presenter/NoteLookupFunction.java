@@ -1,7 +1,7 @@
 package app.note.presenter;
 
 import app.log.tags.presets.NoteTags;
-import g.a.t.Function;
+import io.reactivex.functions.Function;
 
 public class NoteLookupFunction implements Function {
 

@@ -13,8 +13,8 @@ import e.h.a.a.k.usecase.ToCompletableError;
 import e.h.a.a.k.usecase.ToObservableError;
 import g.a.n;
 import g.a.p;
-import g.a.t.Consumer;
-import g.a.t.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.Date;
 

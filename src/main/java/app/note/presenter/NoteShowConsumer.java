@@ -1,7 +1,7 @@
 package app.note.presenter;
 
 import app.log.tags.presets.NoteTags;
-import g.a.t.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class NoteShowConsumer implements Consumer {
 

@@ -39,7 +39,7 @@ public class ReminderUseCase extends CompletableUseCase {
         CycleRepositoryImpl cycleRepositoryImpl = (CycleRepositoryImpl) marker;
         // Each schedule is paired with the next cycle, and dates already past are dropped before
         // saving and scheduling.
-        return schedules.a(cycleRepositoryImpl.getCycles(date, false).a(new ReminderDataLoader(this,
+        return schedules.a(cycleRepositoryImpl.getCycles(date, false).flatMap(new ReminderDataLoader(this,
                 marker)),
                 new ScheduleTimeUpdater(this)).a(FutureScheduleFilter.instance).b(new ScheduleFunction(this));
     }
