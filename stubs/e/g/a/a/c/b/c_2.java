@@ -1,11 +1,16 @@
 // Stand-in for the R8-merged static helper e.g.a.a.c.b.c_2: RxJavaPlugins' onAssembly (identity on the
 // stand-ins) and onError, dagger's Preconditions.checkNotNull, Kotlin's closeFinally and
-// AndroidSupportInjection.inject, each handing on to the real library.
+// AndroidSupportInjection.inject, each handing on to the real library; its dp to px, store page and
+// feedback form hand on to the app's own helper.
 package e.g.a.a.c.b;
 
+import android.content.Context;
+import android.content.res.Resources;
+
 import androidx.fragment.app.Fragment;
+import app.common.lib.base.ui.util.Preconditions;
 import dagger.android.support.AndroidSupportInjection;
-import dagger.internal.Preconditions;
+import e.h.a.a.k.usecase.CycleIdentifier;
 import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.io.CloseableKt;
 
@@ -39,12 +44,12 @@ public final class c_2 {
 
     // Preconditions.checkNotNull
     public static <T> T a(T reference, String errorMessage) {
-        return Preconditions.checkNotNull(reference, errorMessage);
+        return dagger.internal.Preconditions.checkNotNull(reference, errorMessage);
     }
 
     // Preconditions.checkNotNull with a message template
     public static <T> T a(T reference, String errorMessageTemplate, Object errorMessageArg) {
-        return Preconditions.checkNotNull(reference, errorMessageTemplate, errorMessageArg);
+        return dagger.internal.Preconditions.checkNotNull(reference, errorMessageTemplate, errorMessageArg);
     }
 
     // CloseableKt.closeFinally
@@ -55,5 +60,20 @@ public final class c_2 {
     // AndroidSupportInjection.inject
     public static void a(Fragment fragment) {
         AndroidSupportInjection.inject(fragment);
+    }
+
+    // dp to px
+    public static int a(Resources resources, float dp) {
+        return Preconditions.dpToPx(resources, dp);
+    }
+
+    // the store page
+    public static void b(Context context) {
+        Preconditions.openNavigation(context);
+    }
+
+    // the feedback form
+    public static void a(Context context, CycleIdentifier identifier) {
+        Preconditions.openFeedbackForm(context, identifier);
     }
 }
