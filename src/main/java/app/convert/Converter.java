@@ -6,9 +6,9 @@ package app.convert;
 public interface Converter<FROM, TO> {
 
     /**
-     * Only the forward direction may fail; reverse declares no checked exception.
+     * Either direction may fail with a ConversionException.
      */
     TO convert(FROM arg) throws ConversionException;
 
-    FROM reverse(TO arg);
+    FROM reverse(TO arg) throws ConversionException;
 }

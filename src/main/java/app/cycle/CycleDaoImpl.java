@@ -65,7 +65,7 @@ public final class CycleDaoImpl implements CycleDao {
         } else {
           // Intensity is stored as JSON text of its values; a null list is stored as NULL, not as
           // an empty array.
-          _tmp_2 = JsonUtils.gson.toJson(_intensity.values, JsonUtils.intListType);
+          _tmp_2 = JsonUtils.gson.toJson(_intensity.values, JsonUtils.listType);
         }
         if (_tmp_2 == null) {
           stmt.bindNull(4);
@@ -131,9 +131,9 @@ public final class CycleDaoImpl implements CycleDao {
             _item.periodEnd = _tmpPeriodEnd;
             final IntList _tmpIntensity;
             final String _tmp_2;
-            // The JSON text, possibly null, goes to stringToList unchanged.
+            // The JSON text, possibly null, goes to parseDataList unchanged.
             _tmp_2 = _cursor.getString(_cursorIndexOfIntensity_raw);
-            _tmpIntensity = JsonUtils.stringToList(_tmp_2);
+            _tmpIntensity = JsonUtils.parseDataList(_tmp_2);
             _item.intensity = _tmpIntensity;
             _result.add(_item);
           }
@@ -200,7 +200,7 @@ public final class CycleDaoImpl implements CycleDao {
             final IntList _tmpIntensity;
             final String _tmp_3;
             _tmp_3 = _cursor.getString(_cursorIndexOfIntensity_raw);
-            _tmpIntensity = JsonUtils.stringToList(_tmp_3);
+            _tmpIntensity = JsonUtils.parseDataList(_tmp_3);
             _result.intensity = _tmpIntensity;
           } else {
             _result = null;
@@ -265,7 +265,7 @@ public final class CycleDaoImpl implements CycleDao {
             final IntList _tmpIntensity;
             final String _tmp_3;
             _tmp_3 = _cursor.getString(_cursorIndexOfIntensity_raw);
-            _tmpIntensity = JsonUtils.stringToList(_tmp_3);
+            _tmpIntensity = JsonUtils.parseDataList(_tmp_3);
             _result.intensity = _tmpIntensity;
           } else {
             _result = null;

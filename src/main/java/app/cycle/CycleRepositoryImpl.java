@@ -43,10 +43,10 @@ public class CycleRepositoryImpl implements Marker {
             final TreeMap<Date, CycleConfig> entries = cache.entries;
             // The cache must finish loading before the lookup reads entries. Lookup errors are
             // treated as no entry.
-            final Single<OptionalValue<CycleConfig>> fromCache = cache.load()
+            final Single<OptionalValue<CycleConfig>> fromCache = cache.loadIfNeeded()
                     .andThen(Maybe.just(date)
                             .map(new FloorEntryFunction(cache, entries))
-                            .map(EntryValueExtractor.instance)
+                            .map(EntryValueExtractor.INSTANCE)
                             .onErrorResumeNext(Maybe.empty()))
                     .map(CycleWrapper.instance)
                     // Always provide "no cycle" marker value
@@ -66,10 +66,10 @@ public class CycleRepositoryImpl implements Marker {
                 .map(new LocalEntryLoader(dataSource));
         // The cache is consulted only when the database finds no later cycle.
         return fromDatabase
-                .switchIfEmpty(cache.load()
+                .switchIfEmpty(cache.loadIfNeeded()
                         .andThen(Maybe.just(cycle)
                                 .map(new HigherEntryFunction(cache))
-                                .map(EntryValueExtractor.instance)
+                                .map(EntryValueExtractor.INSTANCE)
                                 .onErrorResumeNext(Maybe.empty())));
     }
 }

@@ -17,7 +17,7 @@ public class ClearPendingTask extends CheckedFunction {
     * item.
     */
    @Override public Object apply2(Object item) {
-      ((CycleRepositoryImpl) source).timelineCache.entries.clear();
+      ((CycleRepositoryImpl) source).cache.entries.clear();
       return null;
    }
 }

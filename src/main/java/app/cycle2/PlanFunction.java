@@ -1,12 +1,12 @@
 package app.cycle2;
 
-import e.h.a.a.k.schedule.CycleConfig;
+import e.h.a.a.k.schedule.MonthCycle;
 import e.h.a.a.k.usecase.Pair;
 
 import java.util.Date;
 
 /**
- * Casts the raw input to a date and entry pair and forwards it to toResult.
+ * Casts the raw input to a cycle and day index pair and forwards it to toResult.
  */
 public class PlanFunction implements g.a.t.e_2 {
     public final CycleFetcher fetcher;
@@ -17,7 +17,7 @@ public class PlanFunction implements g.a.t.e_2 {
 
     @Override
     public final Object a(Object obj) {
-        @SuppressWarnings("unchecked") Pair<Date, CycleConfig> input = (Pair<Date, CycleConfig>) obj;
+        @SuppressWarnings("unchecked") Pair<MonthCycle, Integer> input = (Pair<MonthCycle, Integer>) obj;
         return fetcher.toResult(input);
     }
 }

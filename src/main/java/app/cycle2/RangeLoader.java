@@ -1,6 +1,6 @@
 package app.cycle2;
 
-import app.cycle.CycleDao;
+import app.cycle.CycleDaoImpl;
 import app.cycle.CycleRepositoryImpl;
 import monthly.cache.CacheValuesCallable;
 import monthly.cache.EntryStore;
@@ -33,11 +33,11 @@ public class RangeLoader extends SingleUseCase {
       // source must be a CycleRepositoryImpl, because both the entry store and the timeline cache
       // are read from it.
       CycleRepositoryImpl repository = (CycleRepositoryImpl) source;
-      EntryStore entryStore = repository.entryStore;
+      EntryStore entryStore = repository.dataSource;
       // Stored cycles are observed from the dao and then passed through RemoteEntryLoader.
-      g.a.f_2 entries = ((CycleDao) entryStore.dao).observeCycles().c(
+      g.a.f_2 entries = new g.a.h_2(((CycleDaoImpl) entryStore.source).getAllCycles()).c(
             ListCaster.INSTANCE).f(new RemoteEntryLoader(entryStore));
-      TimelineCache cache = repository.timelineCache;
+      TimelineCache cache = repository.cache;
       // The timeline cache is loaded if needed before its cached values are read.
       g.a.f_2 merged = entries.a(cache.loadIfNeeded().a(
             g.a.f_2.a(new CacheValuesCallable(cache))));

@@ -28,22 +28,22 @@ public class EntryStore {
     /**
      * Any ConversionException is rethrown as UseCaseFailure; the DAO is never touched then.
      */
-    public void insertEntry(CycleConfig data) throws UseCaseFailure {
+    public void save(CycleConfig data) throws UseCaseFailure {
         try {
             CycleDao dao = this.source;
             // The conversion runs before any database call, so a failed conversion opens nothing.
             CycleRecord record = this.loader.reverse(data);
             CycleDaoImpl daoImpl = (CycleDaoImpl) dao;
             // the write runs inside a database transaction
-            daoImpl.database.b();
-            daoImpl.database.c();
+            daoImpl.__db.assertNotMainThread();
+            daoImpl.__db.beginTransaction();
             try {
-                daoImpl.insertAdapter.a(record);
+                daoImpl.__insertionAdapterOfCycleRecord.insert(record);
                 // This is reached only when the insert did not throw.
-                daoImpl.database.k();
+                daoImpl.__db.setTransactionSuccessful();
             } finally {
                 // In finally, so this call runs even when the insert throws.
-                daoImpl.database.e();
+                daoImpl.__db.endTransaction();
             }
         } catch (ConversionException cause) {
             throw new UseCaseFailure(cause);
@@ -65,23 +65,23 @@ public class EntryStore {
     }
 
     /**
-     * Follows the same order as insertEntry, but writes through the update adapter instead.
+     * Follows the same order as save, but deletes through the deletion adapter instead.
      */
-    public void updateEntry(CycleConfig data) throws UseCaseFailure {
+    public void delete(CycleConfig data) throws UseCaseFailure {
         try {
             CycleDao dao = this.source;
             CycleRecord record = this.loader.reverse(data);
             CycleDaoImpl daoImpl = (CycleDaoImpl) dao;
             // the write runs inside a database transaction
-            daoImpl.database.b();
-            daoImpl.database.c();
+            daoImpl.__db.assertNotMainThread();
+            daoImpl.__db.beginTransaction();
             try {
-                daoImpl.updateAdapter.a(record);
-                // This is reached only when the update did not throw.
-                daoImpl.database.k();
+                daoImpl.__deletionAdapterOfCycleRecord.handle(record);
+                // This is reached only when the delete did not throw.
+                daoImpl.__db.setTransactionSuccessful();
             } finally {
-                // In finally, so this call runs even when the update throws.
-                daoImpl.database.e();
+                // In finally, so this call runs even when the delete throws.
+                daoImpl.__db.endTransaction();
             }
         } catch (ConversionException cause) {
             throw new UseCaseFailure(cause);

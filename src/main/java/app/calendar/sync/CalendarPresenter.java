@@ -101,7 +101,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
         return !(entry != null &&
                 this.calendar.compare(
                         this.calendar.now(),
-                        entry.schedule.period.date) < 0) &&
+                        entry.schedule.config.lastPeriod) < 0) &&
                 this.entries.containsKey(date) &&
                 this.entries.get(date).status == 1;
     }

@@ -114,17 +114,17 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
      */
     public final void setBottomSheetExpanded(boolean expand) {
         ViewGroup.LayoutParams params = binding.bottomSheetContainer.getLayoutParams();
-        if (params instanceof CoordinatorLayout.f_2) {
-            CoordinatorLayout.c_2 behavior = ((CoordinatorLayout.f_2) params).a;
+        if (params instanceof CoordinatorLayout.LayoutParams) {
+            CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) params).getBehavior();
             if (behavior instanceof BottomSheetBehavior) {
                 LockedBottomSheetBehavior lockedBottomSheetBehavior = (LockedBottomSheetBehavior) behavior;
                 if (expand) {
                     // 3 is BottomSheetBehavior.STATE_EXPANDED.
-                    lockedBottomSheetBehavior.c(3);
+                    lockedBottomSheetBehavior.setState(3);
                 } else {
                     // 4 is STATE_COLLAPSED. The banner is removed 200 ms later so it stays visible
                     // while the sheet collapses.
-                    lockedBottomSheetBehavior.c(4);
+                    lockedBottomSheetBehavior.setState(4);
                     binding.bottomSheetContainer.postDelayed(new Runnable() {
                         @Override
                         public final void run() {
@@ -148,9 +148,9 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
         binding.calendarView.setOnScrollListener(null);
         binding.calendarView.setCustomDayView(new EditModeCellRenderer());
         // In edit mode a tap goes to the presenter and does not select the day for the info panel.
-        binding.calendarView.setCellClickInterceptor(new CalendarPickerView.a() {
+        binding.calendarView.setCellClickInterceptor(new CalendarPickerView.CellClickInterceptor() {
             @Override
-            public final boolean a(Date date) {
+            public final boolean onCellClicked(Date date) {
                 CalendarFragment.this.presenter.onDateSelected(date);
                 return true;
             }
@@ -185,7 +185,7 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
             AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();
             appCompatActivity.setSupportActionBar(this.binding.toolbar);
             if (appCompatActivity.getSupportActionBar() != null) {
-                appCompatActivity.getSupportActionBar().d(false);
+                appCompatActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
             this.binding.toolbar.setNavigationIcon(null);
         }
@@ -197,11 +197,10 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
         this.periodDecorator = new EditModeCellDecorator(this.dateUtils);
         this.binding.calendarView.setDecorators(Arrays.asList(new e.i.a.a[]{new CalendarVisibilityDecorator(), this.monthAdapter, this.periodDecorator}));
         // The range covers five months before today through two months after.
-        this.binding.calendarView.a(this.dateUtils.addMonths(new Date(), -5), this.dateUtils.addMonths(new Date(), 2));
-        CalendarPickerView.j_2 mode = CalendarPickerView.j_2.MULTIPLE;
+        CalendarPickerView.FluentInitializer initializer = this.binding.calendarView.init(this.dateUtils.addMonths(new Date(), -5), this.dateUtils.addMonths(new Date(), 2));
+        CalendarPickerView.SelectionMode mode = CalendarPickerView.SelectionMode.MULTIPLE;
         CalendarPickerView pickerView = this.binding.calendarView;
-        pickerView.r = mode;
-        CalendarPickerView.a(pickerView);
+        initializer.inMode(mode);
         // Has to follow the range setup, otherwise position 60 has no rows to land on.
         scrollToToday();
         this.binding.settingsButton.setOnClickListener(new SettingsClickListener(this));
@@ -212,10 +211,10 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
         this.binding.dayInfoView.setSlideListener(new DayInfoSlideListener(this));
         // Selects today so the day panel starts with content.
         selectDate(this.dateUtils.today());
-        ((CoordinatorLayout.f_2) this.binding.bottomSheetContainer.getLayoutParams()).b(R.id.bottomSheetView);
+        ((CoordinatorLayout.LayoutParams) this.binding.bottomSheetContainer.getLayoutParams()).setAnchorId(R.id.bottomSheetView);
         // setLayoutParams is called again so the changed params trigger a new layout.
-        CoordinatorLayout.f_2 buttonParams = (CoordinatorLayout.f_2) this.binding.editButton.getLayoutParams();
-        buttonParams.b(R.id.bottomSheetView);
+        CoordinatorLayout.LayoutParams buttonParams = (CoordinatorLayout.LayoutParams) this.binding.editButton.getLayoutParams();
+        buttonParams.setAnchorId(R.id.bottomSheetView);
         this.binding.editButton.setLayoutParams(buttonParams);
     }
 
@@ -223,9 +222,9 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
     public void showViewMode() {
         this.binding.calendarView.setOnScrollListener(this.scrollListener);
         this.binding.calendarView.setCustomDayView(new ViewModeCellRenderer());
-        this.binding.calendarView.setCellClickInterceptor(new CalendarPickerView.a() {
+        this.binding.calendarView.setCellClickInterceptor(new CalendarPickerView.CellClickInterceptor() {
             @Override
-            public final boolean a(Date date) {
+            public final boolean onCellClicked(Date date) {
                 CalendarFragment.this.selectDate(date);
                 return true;
             }
@@ -253,8 +252,8 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
     @Override
     public void updateCyclesDaysDates(TreeMap<Date, DayInfo> cycleInfo) {
         // Both decorators hold the same map instance; this method does not copy it.
-        this.monthAdapter.cycleDays = cycleInfo;
-        this.periodDecorator.cycleDays = cycleInfo;
+        this.monthAdapter.dayStates = cycleInfo;
+        this.periodDecorator.dayStates = cycleInfo;
         refreshAdapter();
     }
 
@@ -267,8 +266,8 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
 
     @Override
     public void updateNoteDates(List<Date> flaggedDates, List<Date> pendingDates) {
-        this.monthAdapter.flaggedDates = flaggedDates;
-        this.monthAdapter.pendingDates = pendingDates;
+        this.monthAdapter.checkedDates = flaggedDates;
+        this.monthAdapter.predictedDates = pendingDates;
         refreshAdapter();
     }
 

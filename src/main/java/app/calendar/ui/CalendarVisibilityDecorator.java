@@ -10,6 +10,6 @@ import java.util.Date;
 public class CalendarVisibilityDecorator implements e.i.a.a {
     @Override
     public void a(CalendarCellView calendarCellView, Date date) {
-        calendarCellView.setVisibility(calendarCellView.a() ? 0 : 4);
+        calendarCellView.setVisibility(calendarCellView.isCurrentMonth() ? 0 : 4);
     }
 }

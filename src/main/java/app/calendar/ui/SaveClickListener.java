@@ -5,7 +5,7 @@ import android.view.View;
 import app.calendar.sync.CalendarPresenter;
 import app.calendar.sync.ReloadTask;
 import app.calendar.sync.StackTraceLogger;
-import app.core.schedule.interactor.UpdatePeriodDates;
+import app.cycle2.CyclePlanner;
 import e.h.a.a.k.usecase.ToCompletableError;
 
 import java.util.concurrent.TimeUnit;
@@ -25,7 +25,7 @@ public class SaveClickListener implements View.OnClickListener {
         presenter.e_4.showCalculationProgressView();
         // Pending dates go first and confirmed dates second. ReloadTask runs on completion, errors
         // go to StackTraceLogger, and the handle is kept in disposables.
-        presenter.disposables.c(((g.a.a) presenter.settings.execute(new UpdatePeriodDates.DateRanges(presenter.pendingDates, presenter.confirmedDates)))
+        presenter.disposables.c(((g.a.a) presenter.settings.execute(new CyclePlanner.DateRanges(presenter.pendingDates, presenter.confirmedDates)))
                 .a(ToCompletableError.INSTANCE).a(1L, TimeUnit.SECONDS).b(g.a.w.b.b())
                 .a(g.a.q.a.a.a()).a(new ReloadTask(presenter), StackTraceLogger.INSTANCE));
     }

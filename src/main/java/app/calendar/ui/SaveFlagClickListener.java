@@ -3,7 +3,7 @@ package app.calendar.ui;
 import android.view.View;
 
 /**
- * Edit button handler in view mode; calls the presenter's onRefreshRequested with false.
+ * Edit button handler in view mode; calls the presenter's onVisibilityChanged with false, which enters edit mode.
  */
 public class SaveFlagClickListener implements View.OnClickListener {
 
@@ -11,7 +11,7 @@ public class SaveFlagClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.presenter.onRefreshRequested(false);
+        this.fragment.presenter.onVisibilityChanged(false);
     }
 
     public SaveFlagClickListener(CalendarFragment calendarFragment) {

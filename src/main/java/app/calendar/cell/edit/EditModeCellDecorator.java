@@ -34,7 +34,7 @@ public class EditModeCellDecorator implements e.i.a.a {
         boolean isOldFlowPredicted = false;
 
         if (info != null) {
-            final Date startDate = info.schedule.cycle.startDate;
+            final Date startDate = info.schedule.config.lastPeriod;
             // A negative compare of today against the cycle start turns off the status-1 rule for
             // this date.
             isOldPeriod = (calendarHelper.compare(calendarHelper.today(), startDate) < 0);

@@ -111,7 +111,7 @@ public class ViewModeCellDecorator implements e.i.a.a {
         // Normalised before every lookup, so dayStates keys and both lists must hold start-of-day
         // dates.
         cellDate = calendarHelper.startOfDay(cellDate);
-        final boolean isSelected = cellView.b();
+        final boolean isSelected = cellView.isToday();
 
         if (isSelected) {
             cellLayout.showCurrentDay();
@@ -277,7 +277,7 @@ public class ViewModeCellDecorator implements e.i.a.a {
             DayInfo previousDayState = previous;
 
             // True when today compares before the day's cycle start.
-            isPast = (calendarHelper.compare(today, current.schedule.cycle.startDate) < 0);
+            isPast = (calendarHelper.compare(today, current.schedule.config.lastPeriod) < 0);
             isFuture = (calendarHelper.compare(today, cellDate) < 0);
             // isChecked here is true on the last day of the week, and isPredicted on the first.
             isChecked = calendarHelper.isLastDayOfWeek(cellDate);

@@ -25,7 +25,7 @@ public class LockedBottomSheetBehavior<V extends View> extends BottomSheetBehavi
   }
 
   @Override
-  public boolean b(CoordinatorLayout parent, V child, MotionEvent event) {
+  public boolean onTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
     RectF childBounds =
         new RectF(child.getLeft(), child.getTop(), child.getRight(), child.getBottom());
 
@@ -35,35 +35,35 @@ public class LockedBottomSheetBehavior<V extends View> extends BottomSheetBehavi
   }
 
   @Override
-  public boolean a(CoordinatorLayout parent, V child, MotionEvent event) {
+  public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
     return false;
   }
 
   @Override
-  public boolean a(CoordinatorLayout coordinatorLayout, V child, int layoutDirection) {
+  public boolean onLayoutChild(CoordinatorLayout coordinatorLayout, V child, int layoutDirection) {
     return false;
   }
 
   @Override
-  public boolean a(CoordinatorLayout coordinatorLayout, V child, View directTargetChild,
+  public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, V child, View directTargetChild,
       View target, int nestedScrollAxes) {
     return false;
   }
 
   @Override
-  public void a(CoordinatorLayout coordinatorLayout, V child, View target, int dx, int dy,
+  public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, V child, View target, int dx, int dy,
       int[] consumed) {
 
   }
 
   @Override
-  public boolean a(CoordinatorLayout coordinatorLayout, V child, View target, float velocityX,
+  public boolean onNestedPreFling(CoordinatorLayout coordinatorLayout, V child, View target, float velocityX,
       float velocityY) {
     return false;
   }
 
   @Override
-  public void c(CoordinatorLayout coordinatorLayout, V child, View target) {
+  public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, V child, View target) {
 
   }
 }

@@ -4,20 +4,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class IntList {
-    public ArrayList<Integer> array;
+    public ArrayList<Integer> values;
 
     public IntList() {
-        array = new ArrayList<>();
+        values = new ArrayList<>();
     }
 
     /**
      * Copies the list. A null list throws NullPointerException.
      */
     public IntList(List<Integer> array) {
-        this.array = new ArrayList<>(array);
+        this.values = new ArrayList<>(array);
     }
 
     public boolean contains(Integer i) {
-        return array.contains(i);
+        return values.contains(i);
     }
 }

@@ -20,7 +20,7 @@ import java.util.Random;
  * Applies logged and removed days to stored cycle entries. sink must be a CycleRepositoryImpl, or
  * every write here fails on the cast.
  */
-public class Repository extends CompletableUseCase {
+public class CyclePlanner extends CompletableUseCase {
     public final Marker sink;
     public final Clock config;
     public final ReminderTypeUseCase lookup;
@@ -52,7 +52,7 @@ public class Repository extends CompletableUseCase {
         g.a.a combined = enrichWithAlreadyLoggedIn.a(restore);
 
         // lookup's result must be a g.a.e_2, or this cast throws.
-        return combined.a(((CycleRepositoryImpl) sink).cache.refresh()).a((g.a.e_2) lookup.execute(0));
+        return combined.a(((CycleRepositoryImpl) sink).cache.loadEntries()).a((g.a.e_2) lookup.execute(0));
     }
 
     /**
@@ -228,7 +228,7 @@ public class Repository extends CompletableUseCase {
     }
 
     @SuppressWarnings("WeakerAccess")
-    public Repository(Marker sink, Clock config, ReminderTypeUseCase lookup) {
+    public CyclePlanner(Marker sink, Clock config, ReminderTypeUseCase lookup) {
         this.sink = sink;
         this.config = config;
         this.lookup = lookup;
