@@ -11,12 +11,12 @@ public class AppInjector {
     public AppComponent appComponent;
 
     public AppInjector(Application application) {
-        DaggerAppComponent.Builder builder = new DaggerAppComponent.Builder();
+        DaggerAppComponent.AppComponentBuilder builder = new DaggerAppComponent.AppComponentBuilder();
         // A null Application is rejected at once, before any module is built.
         if (application == null) {
             throw new NullPointerException();
         }
-        builder.application = application;
+        builder.seedInstance = application;
         // The builder is fresh, so these checks always fill in new default modules.
         if (builder.appModule == null) {
             builder.appModule = new AppModule();
@@ -27,7 +27,7 @@ public class AppInjector {
         if (builder.repositoryModule == null) {
             builder.repositoryModule = new RepositoryModule();
         }
-        if (builder.application == null) {
+        if (builder.seedInstance == null) {
             throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
         }
         appComponent = new DaggerAppComponent(builder);

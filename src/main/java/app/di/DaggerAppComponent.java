@@ -2,95 +2,90 @@ package app.di;
 
 import android.app.Application;
 
-import app.calendar.di.CalendarModule;
-import app.calendar.di.CalendarModule_ProvideCalendarPresenterFactory;
-import app.calendar.di.CalendarModule_ProvideGetSettingsUseCaseFactory;
-import app.calendar.di.CalendarModule_ProvideLoadCalendarUseCaseFactory;
-import app.calendar.di.CalendarModule_ProvideLoadTagsUseCaseFactory;
-import app.calendar.di.CalendarModule_ProvideRestrictionSaverFactory;
-import app.calendar.di.CalendarModule_ProvideRestrictionTaskFactory;
-import app.calendar.di.CalendarModule_ProvideUpdateCycleUseCaseFactory;
-import app.calendar.presenter.CalendarPresenter;
+import app.di.providers.ProvidersModule;
+import app.di.providers.MainInteractorFactory;
+import app.di.providers.AnalyzerFactory;
+import app.di.providers.DataStoreFactory;
+import app.di.providers.NetworkInfoFactory;
+import app.di.providers.CacheStrategyFactory;
+import app.di.providers.LocalDataSourceFactory;
+import app.di.providers.RemoteDataStoreFactory;
+import app.calendar.sync.CalendarPresenter;
 import app.calendar.ui.CalendarFragment;
 import analytics.activation.AnalyticsEventSender;
 import app.log.tags.Tracked;
-import app.core.cycle.usecase.ClearCyclesUseCase;
-import app.core.cycle.usecase.GetCycleSettingsUseCase;
-import app.core.cycle.usecase.GetPredictionsUseCase;
-import app.core.cycle.usecase.LoadCalendarUseCase;
-import app.core.cycle.usecase.PredictCyclesUseCase;
-import app.core.cycle.usecase.SaveCycleSettingsUseCase;
-import app.core.cycle.usecase.UpdateCycleUseCase;
-import app.core.data.PreferenceStore;
+import app.cycle2.ClearPendingTask;
+import app.cycle2.FetchWith28;
+import app.cycle2.CycleBuilder;
+import app.cycle2.RangeLoader;
+import app.cycle2.CycleEntityProcessor;
+import app.cycle2.FetchWith5;
+import app.cycle2.CyclePlanner;
+import e.h.a.a.k.usecase.Storage;
 import app.domain.usecase.time.Clock;
-import app.core.export.ExportManager;
-import app.core.export.usecase.ExportUseCase;
-import app.core.reminder.ReminderRepository;
-import app.core.reminder.ReminderScheduler;
-import app.core.reminder.usecase.GetRemindersUseCase;
-import app.core.reminder.usecase.NotifyReminderUseCase;
-import app.core.reminder.usecase.ScheduleRemindersUseCase;
-import app.core.reminder.usecase.UpdateRemindersUseCase;
+import app.launch.ContextHolder;
+import app.launch.task.LaunchCountIncrementer;
+import app.reminder.ReminderHandle;
+import app.reminder.ReminderListener;
+import app.reminder.usecase.ReminderTypeMapper;
+import app.reminder.usecase.ReminderQueryFunction;
+import app.reminder.usecase.ReminderTypeUseCase;
+import app.reminder.usecase.ReminderEntityCreator;
 import e.h.a.a.k.c.restriction.RestrictionSaver;
 import e.h.a.a.k.c.restriction.RestrictionTask;
-import app.core.security.SecureStorage;
-import app.core.security.usecase.FingerprintUseCase;
-import app.core.security.usecase.GetPinUseCase;
-import app.core.security.usecase.PinStateUseCase;
-import app.core.security.usecase.RemovePinUseCase;
-import app.core.security.usecase.SavePinUseCase;
-import app.core.security.usecase.VerifyPinUseCase;
-import app.core.settings.SettingsRepository;
-import app.core.settings.usecase.GetSettingsUseCase;
-import app.core.settings.usecase.UpdateSettingsUseCase;
+import auth.AuthObserver;
+import auth.verify.FingerprintAvailabilityCheck;
+import auth.verify.PasswordSetCheck;
+import auth.verify.ValidatePasswordUseCase;
+import auth.verify.SaveFingerprintUseCase;
+import auth.verify.SavePasswordUseCase;
+import auth.verify.FingerprintAuthUseCase;
+import app.settings2.SettingsStore;
+import app.settings.task.SettingsReadTask;
+import app.settings.task.SettingsUpdateTask;
 import app.notes.model.TagStore;
-import app.core.tags.usecase.LoadTagsUseCase;
-import app.core.tracking.TrackingClient;
+import app.cycle.notes.TypesQuery;
+import app.data.analytics.Trackable;
 import e.h.a.a.k.schedule.Marker;
-import app.core.tracking.usecase.TrackingSessionUseCase;
-import app.core.tracking.usecase.TrackingUseCase;
-import app.data.local.cycle.CycleDao;
-import app.data.local.cycle.CycleDataSource;
-import app.firsttime.di.FirstTimeModule;
-import app.firsttime.di.FirstTimeModule_ProvideFirstTimePresenterFactory;
-import app.firsttime.di.FirstTimeModule_ProvideSavePinUseCaseFactory;
-import app.firsttime.di.FirstTimeModule_ProvideSecureStorageFactory;
-import app.firsttime.di.FirstTimeModule_ProvideStepViewFactoryFactory;
-import app.firsttime.di.FirstTimeModule_ProvideUpdateCycleUseCaseFactory;
-import app.firsttime.di.FirstTimeModule_ProvideUpdateRemindersUseCaseFactory;
-import app.firsttime.di.FirstTimeModule_ProvideUpdateSettingsUseCaseFactory;
+import analytics.activation.ActivationTracker;
+import analytics.activation.UserInitializer;
+import monthly.cache.EntryStore;
+import monthly.cache.TimelineCache;
+import app.di.modules.AppModule_ProvideSyncServiceFactory;
+import app.di.modules.AppModule_ProvideEndpointFactory;
+import app.di.modules.AppModule_ProvideDatabaseFactory;
+import app.di.modules.AppModule_ProvidePrefsFactory;
+import app.di.modules.AppModule_ProvideRepositoryFactory;
+import app.di.modules.AppModule_ProvideStoreFactory;
+import app.di.modules.AppModule_ProvideMapperFactory;
 import app.firsttime.presenter.FirstTimePresenter;
 import app.firsttime.ui.StepViewFactory;
-import app.main.di.MainModule;
-import app.main.di.MainModule_ProvideExportUseCaseFactory;
-import app.main.di.MainModule_ProvideGetSettingsUseCaseFactory;
-import app.main.di.MainModule_ProvideMainPresenterFactory;
-import app.main.di.MainModule_ProvideTrackingSessionUseCaseFactory;
-import app.main.di.MainModule_ProvideTrackingUseCaseFactory;
-import app.main.presenter.MainPresenter;
-import app.notify.NotificationHelper;
-import app.notify.di.NotifyModule;
-import app.notify.di.NotifyModule_ProvideNotifyReminderUseCaseFactory;
-import app.pin.PinLock;
+import app.di.factory.DependencyFactory;
+import app.di.factory.ProvideRepositoryFactory;
+import app.di.factory.ProvideHandlerFactory;
+import app.di.factory.ProvideRouterFactory;
+import app.di.factory.ProvideInteractorFactory;
+import app.notification.NotificationChannelHelper;
+import app.factory.PredictorFactory;
+import app.factory.PredictorProvider;
+import app.pin.flow.PinActivityController;
 import app.pin.di.PinModule;
-import app.pin.di.PinModule_ProvideFingerprintUseCaseFactory;
-import app.pin.di.PinModule_ProvidePinPresenterFactory;
-import app.pin.di.PinModule_ProvidePinStateUseCaseFactory;
-import app.pin.di.PinModule_ProvideSecureStorageFactory;
-import app.pin.di.PinModule_ProvideVerifyPinUseCaseFactory;
+import app.pin.di.PinManagerFactory;
+import app.pin.di.PinPresenterFactory;
+import app.pin.di.PinStoreFactory;
+import app.pin.di.AppDatabaseFactory;
+import app.pin.di.PinRepositoryFactory;
 import app.pin.presenter.PinPresenter;
 import app.pin.ui.PinFragment;
-import app.settings.di.SettingsModule;
-import app.settings.di.SettingsModule_ProvideClearCyclesUseCaseFactory;
-import app.settings.di.SettingsModule_ProvideFingerprintUseCaseFactory;
-import app.settings.di.SettingsModule_ProvideGetRemindersUseCaseFactory;
-import app.settings.di.SettingsModule_ProvideGetSettingsUseCaseFactory;
-import app.settings.di.SettingsModule_ProvideRemovePinUseCaseFactory;
-import app.settings.di.SettingsModule_ProvideSavePinUseCaseFactory;
-import app.settings.di.SettingsModule_ProvideSecureStorageFactory;
-import app.settings.di.SettingsModule_ProvideSettingsPresenterFactory;
-import app.settings.di.SettingsModule_ProvideUpdateRemindersUseCaseFactory;
-import app.settings.di.SettingsModule_ProvideUpdateSettingsUseCaseFactory;
+import app.di.providers2.ProvideSettingsRepositoryFactory2;
+import app.di.providers2.ProvideSettingsUseCaseFactory;
+import app.di.providers2.ProvideCipherFactory;
+import app.di.providers2.ProvideSettingsRepositoryFactory;
+import app.di.providers2.ProvidePinUseCaseFactory;
+import app.di.providers2.ProvideAuthUseCaseFactory;
+import app.di.providers2.ProvideStorageFactory;
+import app.di.providers2.ProvideHasherFactory;
+import app.di.providers2.ProvideTokenConverterFactory;
 import app.settings.presenter.SettingsPresenter;
 
 import com.jalroro.pregnancy.periodtracker.PeriodCalendarApp;
@@ -117,35 +112,35 @@ import javax.inject.Provider;
  * classes read these fields directly.
  */
 public final class DaggerAppComponent implements AppComponent {
-    public Provider<Application> applicationProvider;
+    public h.a.a<Application> applicationProvider;
 
-    public Provider<TrackingClient> trackingClientProvider;
+    public h.a.a<Trackable> trackingClientProvider;
 
     public Application application;
 
     public Provider<AppDatabase> appDatabaseProvider;
 
-    public Provider<AnalyticsEventSender> analyticsProvider;
+    public h.a.a<Tracked> analyticsProvider;
 
-    public Provider<CycleDao> cycleDaoProvider;
+    public Provider<EntryStore> cycleDaoProvider;
 
-    public Provider<Clock> preferencesComponent;
+    public h.a.a<Clock> preferencesComponent;
 
-    public Provider<PreferenceStore> preferenceStoreProvider;
+    public h.a.a<Storage> preferenceStoreProvider;
 
-    public Provider<SettingsRepository> settingsRepositoryProvider;
+    public h.a.a<SettingsStore> settingsRepositoryProvider;
 
-    public Provider<GetCycleSettingsUseCase> getCycleSettingsUseCaseProvider;
+    public Provider<FetchWith28> getCycleSettingsUseCaseProvider;
 
-    public Provider<SaveCycleSettingsUseCase> saveCycleSettingsUseCaseProvider;
+    public Provider<FetchWith5> saveCycleSettingsUseCaseProvider;
 
-    public Provider<CycleDataSource> cycleDataSourceProvider;
+    public Provider<TimelineCache> cycleDataSourceProvider;
 
-    public Provider<Tracked> alarmComponent;
+    public h.a.a<Marker> alarmComponent;
 
-    public Provider<PredictCyclesUseCase> predictCyclesUseCaseProvider;
+    public Provider<CycleEntityProcessor> predictCyclesUseCaseProvider;
 
-    public Provider<GetPredictionsUseCase> getPredictionsUseCaseProvider;
+    public h.a.a<CycleBuilder> getPredictionsUseCaseProvider;
 
     public Provider<FirstTimeActivityInjector.Builder> firstTimeBuilderProvider;
 
@@ -154,25 +149,25 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<AppSettingsActivityInjector.Builder>
         appSettingsBuilderProvider;
 
-    public Provider<GetPinUseCase> getPinUseCaseProvider;
+    public Provider<PasswordSetCheck> getPinUseCaseProvider;
 
-    public Provider<PinLock> pinLockProvider;
+    public Provider<PinActivityController> pinLockProvider;
 
     public Provider<NotifyServiceInjector.Builder> serviceBuilderProvider;
 
-    public Provider<ExportManager> exportManagerProvider;
+    public h.a.a<ContextHolder> exportManagerProvider;
 
     public Provider<TagStore> repositoryComponent2;
 
-    public Provider<NotificationHelper> notificationHelperProvider;
+    public Provider<NotificationChannelHelper> notificationHelperProvider;
 
-    public Provider<ReminderRepository> reminderRepositoryProvider;
+    public h.a.a<ReminderHandle> reminderRepositoryProvider;
 
-    public Provider<ReminderScheduler> reminderSchedulerProvider;
+    public Provider<ReminderListener> reminderSchedulerProvider;
 
-    public Provider<Marker> calendarRepositoryComponent2;
+    public h.a.a<AnalyticsEventSender> calendarRepositoryComponent2;
 
-    public Provider<ScheduleRemindersUseCase> scheduleRemindersUseCaseProvider;
+    public h.a.a<ReminderTypeUseCase> scheduleRemindersUseCaseProvider;
 
     public Provider<FeatureInjector.Builder> fragmentBuilderProvider;
 
@@ -196,56 +191,56 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponentBuilder builder) {
         // Every get() on applicationProvider returns the Application given to the builder.
-        this.applicationProvider = InstanceFactory.create(builder.seedInstance);
+        this.applicationProvider = InstanceFactory.create(builder.seedInstance)::get;
         // calendarRepositoryComponent2 is built from this provider, and the main subcomponent's
         // tracking session use case also takes it, so it is assigned first.
-        this.trackingClientProvider = DoubleCheck.provider(
-            new AppModule_ProvideTrackingClientFactory(
+        this.trackingClientProvider = f.c.a.a(
+            new StorageProvider(
                 builder.appModule, applicationProvider));
         this.application = builder.seedInstance;
-        // Analytics, the cycle DAO, the tag store and the reminder repository all derive from this
+        // Notes, the cycle DAO, the tag store and the reminder repository all derive from this
         // one provider, so they share a single database instance.
         this.appDatabaseProvider = DoubleCheck.provider(
-            new DatabaseModule_ProvideAppDatabaseFactory(
+            new AppDatabaseProvider(
                 builder.databaseModule, applicationProvider));
-        this.analyticsProvider = DoubleCheck.provider(
-            new DatabaseModule_ProvideAnalyticsEventSenderFactory(
+        this.analyticsProvider = f.c.a.a(
+            new TagRepositoryProvider(
                 builder.databaseModule, appDatabaseProvider));
         this.cycleDaoProvider = DoubleCheck.provider(
-            new DatabaseModule_ProvideCycleDaoFactory(
+            new SessionRepositoryProvider(
                 builder.databaseModule, appDatabaseProvider));
         // preferencesComponent holds the Clock binding. It must exist before
         // cycleDataSourceProvider and the prediction use cases that take it.
-        this.preferencesComponent = DoubleCheck.provider(
-            new DatabaseModule_ProvideClockFactory(builder.databaseModule));
-        this.preferenceStoreProvider = DoubleCheck.provider(
-            new DatabaseModule_ProvidePreferenceStoreFactory(
+        this.preferencesComponent = f.c.a.a(
+            new SyncClientProvider(builder.databaseModule));
+        this.preferenceStoreProvider = f.c.a.a(
+            new FileRepositoryProvider(
                 builder.databaseModule, applicationProvider));
-        this.settingsRepositoryProvider = DoubleCheck.provider(
-            new DatabaseModule_ProvideSettingsRepositoryFactory(
+        this.settingsRepositoryProvider = f.c.a.a(
+            new NetworkHelperProvider(
                 builder.databaseModule, preferenceStoreProvider));
         this.getCycleSettingsUseCaseProvider = DoubleCheck.provider(
-            new RepositoryModule_ProvideGetCycleSettingsUseCaseFactory(
+            new TagUseCaseProvider(
                 builder.repositoryModule, settingsRepositoryProvider));
         this.saveCycleSettingsUseCaseProvider = DoubleCheck.provider(
-            new RepositoryModule_ProvideSaveCycleSettingsUseCaseFactory(
+            new NetworkUseCaseProvider(
                 builder.repositoryModule, settingsRepositoryProvider));
         // Needs the Clock, the DAO and both cycle-settings use cases, so it comes after all four.
         this.cycleDataSourceProvider = DoubleCheck.provider(
-            new DatabaseModule_ProvideCycleDataSourceFactory(
+            new SyncRepositoryProvider(
                 builder.databaseModule, preferencesComponent, cycleDaoProvider,
                 getCycleSettingsUseCaseProvider, saveCycleSettingsUseCaseProvider));
-        this.alarmComponent = DoubleCheck.provider(
-            new DatabaseModule_ProvideTrackedFactory(
+        this.alarmComponent = f.c.a.a(
+            new SessionUseCaseProvider(
                 builder.databaseModule, cycleDaoProvider, cycleDataSourceProvider));
         // Chain is DAO, then data source, then alarmComponent, then this, then getPredictions;
         // each step must be assigned before the next.
         this.predictCyclesUseCaseProvider = DoubleCheck.provider(
-            new RepositoryModule_ProvidePredictCyclesUseCaseFactory(
+            new SessionProvider(
                 builder.repositoryModule, alarmComponent, preferencesComponent,
                 getCycleSettingsUseCaseProvider));
-        this.getPredictionsUseCaseProvider = DoubleCheck.provider(
-            new RepositoryModule_ProvideGetPredictionsUseCaseFactory(
+        this.getPredictionsUseCaseProvider = f.c.a.a(
+            new SyncUseCaseProvider(
                 builder.repositoryModule, preferencesComponent,
                 predictCyclesUseCaseProvider));
         // Builder providers are not memoized, so each get() returns a fresh builder. Every
@@ -279,10 +274,10 @@ public final class DaggerAppComponent implements AppComponent {
         // GetPinUseCase and PinLock are app-scoped, so the PinLock set on the application in
         // inject() is the same object every later get() returns.
         this.getPinUseCaseProvider = DoubleCheck.provider(
-            new RepositoryModule_ProvideGetPinUseCaseFactory(
+            new HelperProvider(
                 builder.repositoryModule, settingsRepositoryProvider));
         this.pinLockProvider = DoubleCheck.provider(
-            new RepositoryModule_ProvidePinLockFactory(
+            new DayPresenterProvider(
                 builder.repositoryModule, getPinUseCaseProvider));
     
         this.serviceBuilderProvider =
@@ -293,28 +288,28 @@ public final class DaggerAppComponent implements AppComponent {
                 }
             };
 
-        this.exportManagerProvider = DoubleCheck.provider(
-            new RepositoryModule_ProvideExportManagerFactory(
+        this.exportManagerProvider = f.c.a.a(
+            new FileUseCaseProvider(
                 builder.repositoryModule, preferenceStoreProvider));
         this.repositoryComponent2 = DoubleCheck.provider(
-            new DatabaseModule_ProvideTagStoreFactory(
+            new InfoRepositoryProvider(
                 builder.databaseModule, appDatabaseProvider));
         this.notificationHelperProvider = DoubleCheck.provider(
-            new RepositoryModule_ProvideNotificationHelperFactory(
+            new ApplicationDataProvider(
                 builder.repositoryModule, applicationProvider));
-        this.reminderRepositoryProvider = DoubleCheck.provider(
-            new DatabaseModule_ProvideReminderRepositoryFactory(
+        this.reminderRepositoryProvider = f.c.a.a(
+            new DatabaseProvider(
                 builder.databaseModule, appDatabaseProvider));
         this.reminderSchedulerProvider = DoubleCheck.provider(
-            new RepositoryModule_ProvideReminderSchedulerFactory(
+            new PreferencesProvider(
                 builder.repositoryModule, applicationProvider));
-        this.calendarRepositoryComponent2 = DoubleCheck.provider(
-            new AppModule_ProvideMarkerFactory(
+        this.calendarRepositoryComponent2 = f.c.a.a(
+            new StorageFactoryProvider(
                 builder.appModule, trackingClientProvider));
         // The calendar, first-time, settings and notify subcomponents all take this provider, so
         // they all see one ScheduleRemindersUseCase.
-        this.scheduleRemindersUseCaseProvider = DoubleCheck.provider(
-            new RepositoryModule_ProvideScheduleRemindersUseCaseFactory(
+        this.scheduleRemindersUseCaseProvider = f.c.a.a(
+            new RepositoryProvider(
                 builder.repositoryModule, reminderSchedulerProvider));
     
         this.fragmentBuilderProvider =
@@ -356,7 +351,7 @@ public final class DaggerAppComponent implements AppComponent {
             DispatchingAndroidInjector_Factory.newInstance(activityInjectors, Collections.emptyMap());
         // Calling get() here builds the PinLock, and with it GetPinUseCase, SettingsRepository and
         // PreferenceStore, when the application is injected rather than on first use.
-        instance.pinLock = pinLockProvider.get();
+        instance.lifecycleCallbacks = pinLockProvider.get();
         // NotifyIntentService is the only service registered here, and singletonMap stays fixed at
         // that one entry.
         Map serviceInjectors = Collections.singletonMap(NotifyIntentService.class, serviceBuilderProvider);
@@ -370,12 +365,12 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public AnalyticsEventSender getAnalytics() {
-        return analyticsProvider.get();
+        return calendarRepositoryComponent2.get();
     }
 
     @Override
     public Tracked getAlarmScheduler() {
-        return alarmComponent.get();
+        return analyticsProvider.get();
     }
 
     @Override
@@ -390,7 +385,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public Marker getCalendarRepository() {
-        return calendarRepositoryComponent2.get();
+        return alarmComponent.get();
     }
 
     /**
@@ -398,7 +393,7 @@ public final class DaggerAppComponent implements AppComponent {
      * read the outer app-scoped providers.
      */
     public final class CalendarFragmentSubcomponentBuilder extends ArticleInjector.Builder {
-        public CalendarModule calendarModule;
+        public ProvidersModule calendarModule;
 
         public CalendarFragment seedInstance;
 
@@ -409,7 +404,7 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public AndroidInjector<CalendarFragment> build() {
             if (calendarModule == null) {
-                calendarModule = new CalendarModule();
+                calendarModule = new ProvidersModule();
             }
             if (seedInstance == null) {
                 throw new IllegalStateException(CalendarFragment.class.getCanonicalName() + " must be set");
@@ -430,17 +425,17 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public final class CalendarFragmentSubcomponentImpl implements ArticleInjector {
-        public Provider<LoadCalendarUseCase> loadCalendarUseCaseProvider;
+        public h.a.a<RangeLoader> loadCalendarUseCaseProvider;
 
-        public Provider<LoadTagsUseCase> loadTagsUseCaseProvider;
+        public h.a.a<TypesQuery> loadTagsUseCaseProvider;
 
-        public Provider<RestrictionSaver> restrictionSaverProvider;
+        public h.a.a<RestrictionSaver> restrictionSaverProvider;
 
-        public Provider<RestrictionTask> restrictionTaskProvider;
+        public h.a.a<RestrictionTask> restrictionTaskProvider;
 
-        public Provider<UpdateCycleUseCase> updateCycleUseCaseProvider;
+        public h.a.a<CyclePlanner> updateCycleUseCaseProvider;
 
-        public Provider<GetSettingsUseCase> getSettingsUseCaseProvider;
+        public h.a.a<SettingsReadTask> getSettingsUseCaseProvider;
 
         public Provider<CalendarPresenter> calendarPresenterProvider;
 
@@ -451,29 +446,29 @@ public final class DaggerAppComponent implements AppComponent {
          * because it takes the providers above it.
          */
         public CalendarFragmentSubcomponentImpl(CalendarFragmentSubcomponentBuilder builder) {
-            loadCalendarUseCaseProvider = DoubleCheck.provider(
-                new CalendarModule_ProvideLoadCalendarUseCaseFactory(builder.calendarModule,
+            loadCalendarUseCaseProvider = f.c.a.a(
+                new DataStoreFactory(builder.calendarModule,
                     alarmComponent, preferencesComponent, getPredictionsUseCaseProvider));
-            loadTagsUseCaseProvider = DoubleCheck.provider(
-                new CalendarModule_ProvideLoadTagsUseCaseFactory(builder.calendarModule,
-                    repositoryComponent2));
-            restrictionSaverProvider = DoubleCheck.provider(
-                new CalendarModule_ProvideRestrictionSaverFactory(builder.calendarModule,
+            loadTagsUseCaseProvider = f.c.a.a(
+                new NetworkInfoFactory(builder.calendarModule,
+                    analyticsProvider));
+            restrictionSaverProvider = f.c.a.a(
+                new CacheStrategyFactory(builder.calendarModule,
                     preferenceStoreProvider, exportManagerProvider));
-            restrictionTaskProvider = DoubleCheck.provider(
-                new CalendarModule_ProvideRestrictionTaskFactory(builder.calendarModule,
+            restrictionTaskProvider = f.c.a.a(
+                new LocalDataSourceFactory(builder.calendarModule,
                     preferenceStoreProvider, exportManagerProvider, restrictionSaverProvider));
-            updateCycleUseCaseProvider = DoubleCheck.provider(
-                new CalendarModule_ProvideUpdateCycleUseCaseFactory(builder.calendarModule,
+            updateCycleUseCaseProvider = f.c.a.a(
+                new RemoteDataStoreFactory(builder.calendarModule,
                     alarmComponent, preferencesComponent, scheduleRemindersUseCaseProvider));
-            getSettingsUseCaseProvider = DoubleCheck.provider(
-                new CalendarModule_ProvideGetSettingsUseCaseFactory(builder.calendarModule,
+            getSettingsUseCaseProvider = f.c.a.a(
+                new AnalyzerFactory(builder.calendarModule,
                     settingsRepositoryProvider));
             calendarPresenterProvider = DoubleCheck.provider(
-                new CalendarModule_ProvideCalendarPresenterFactory(builder.calendarModule,
-                    loadCalendarUseCaseProvider, loadTagsUseCaseProvider, restrictionTaskProvider,
-                    updateCycleUseCaseProvider, calendarRepositoryComponent2,
-                    getSettingsUseCaseProvider, preferencesComponent));
+                new MainInteractorFactory(builder.calendarModule,
+                    updateCycleUseCaseProvider, getSettingsUseCaseProvider, restrictionTaskProvider,
+                    loadCalendarUseCaseProvider, calendarRepositoryComponent2,
+                    loadTagsUseCaseProvider, preferencesComponent));
         }
 
         @Override
@@ -511,13 +506,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public final class PinFragmentSubcomponentImpl implements FeatureInjector {
-        public Provider<PinStateUseCase> pinStateUseCaseProvider;
+        public h.a.a<ValidatePasswordUseCase> pinStateUseCaseProvider;
 
-        public Provider<SecureStorage> secureStorageProvider;
+        public h.a.a<AuthObserver> secureStorageProvider;
 
-        public Provider<FingerprintUseCase> fingerprintUseCaseProvider;
+        public h.a.a<FingerprintAvailabilityCheck> fingerprintUseCaseProvider;
 
-        public Provider<VerifyPinUseCase> verifyPinUseCaseProvider;
+        public h.a.a<FingerprintAuthUseCase> verifyPinUseCaseProvider;
 
         public Provider<PinPresenter> pinPresenterProvider;
 
@@ -526,21 +521,21 @@ public final class DaggerAppComponent implements AppComponent {
          * from those built for the settings and first-time screens.
          */
         public PinFragmentSubcomponentImpl(PinFragmentSubcomponentBuilder builder) {
-            pinStateUseCaseProvider = DoubleCheck.provider(
-                new PinModule_ProvidePinStateUseCaseFactory(builder.pinModule,
+            pinStateUseCaseProvider = f.c.a.a(
+                new PinStoreFactory(builder.pinModule,
                     settingsRepositoryProvider));
-            secureStorageProvider = DoubleCheck.provider(
-                new PinModule_ProvideSecureStorageFactory(builder.pinModule, applicationProvider));
-            fingerprintUseCaseProvider = DoubleCheck.provider(
-                new PinModule_ProvideFingerprintUseCaseFactory(builder.pinModule,
+            secureStorageProvider = f.c.a.a(
+                new AppDatabaseFactory(builder.pinModule, applicationProvider));
+            fingerprintUseCaseProvider = f.c.a.a(
+                new PinManagerFactory(builder.pinModule,
                     settingsRepositoryProvider, secureStorageProvider));
             // Takes both secure storage and the fingerprint use case, so those two are assigned
             // first.
-            verifyPinUseCaseProvider = DoubleCheck.provider(
-                new PinModule_ProvideVerifyPinUseCaseFactory(builder.pinModule,
+            verifyPinUseCaseProvider = f.c.a.a(
+                new PinRepositoryFactory(builder.pinModule,
                     secureStorageProvider, fingerprintUseCaseProvider));
             pinPresenterProvider = DoubleCheck.provider(
-                new PinModule_ProvidePinPresenterFactory(builder.pinModule,
+                new PinPresenterFactory(builder.pinModule,
                     pinStateUseCaseProvider, verifyPinUseCaseProvider));
         }
 
@@ -551,14 +546,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public final class MainActivitySubcomponentBuilder extends MainActivityInjector.Builder {
-        public MainModule mainModule;
+        public DependencyFactory mainModule;
 
         public MainActivity seedInstance;
 
         @Override
         public AndroidInjector<MainActivity> build() {
             if (mainModule == null) {
-                mainModule = new MainModule();
+                mainModule = new DependencyFactory();
             }
             if (seedInstance == null) {
                 throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
@@ -576,34 +571,34 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public final class MainActivitySubcomponentImpl implements MainActivityInjector {
-        public Provider<GetSettingsUseCase> getSettingsUseCaseProvider;
+        public h.a.a<SettingsReadTask> getSettingsUseCaseProvider;
 
-        public Provider<TrackingUseCase> trackingUseCaseProvider;
+        public h.a.a<UserInitializer> trackingUseCaseProvider;
 
-        public Provider<ExportUseCase> exportUseCaseProvider;
+        public h.a.a<LaunchCountIncrementer> exportUseCaseProvider;
 
-        public Provider<TrackingSessionUseCase> trackingSessionUseCaseProvider;
+        public h.a.a<ActivationTracker> trackingSessionUseCaseProvider;
 
-        public Provider<MainPresenter> mainPresenterProvider;
+        public Provider<app.calendar.component.CalendarPresenter> mainPresenterProvider;
 
         /**
          * The GetSettingsUseCase built here is a different instance from those in the calendar and
          * settings subcomponents, although all of them read the same SettingsRepository.
          */
         public MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
-            getSettingsUseCaseProvider = DoubleCheck.provider(
-                new MainModule_ProvideGetSettingsUseCaseFactory(builder.mainModule,
+            getSettingsUseCaseProvider = f.c.a.a(
+                new ProvideHandlerFactory(builder.mainModule,
                     settingsRepositoryProvider));
-            trackingUseCaseProvider = DoubleCheck.provider(
-                new MainModule_ProvideTrackingUseCaseFactory(builder.mainModule,
+            trackingUseCaseProvider = f.c.a.a(
+                new ProvideInteractorFactory(builder.mainModule,
                     calendarRepositoryComponent2, settingsRepositoryProvider));
-            exportUseCaseProvider = DoubleCheck.provider(
-                new MainModule_ProvideExportUseCaseFactory(builder.mainModule, exportManagerProvider));
-            trackingSessionUseCaseProvider = DoubleCheck.provider(
-                new MainModule_ProvideTrackingSessionUseCaseFactory(builder.mainModule,
+            exportUseCaseProvider = f.c.a.a(
+                new ProvideRepositoryFactory(builder.mainModule, exportManagerProvider));
+            trackingSessionUseCaseProvider = f.c.a.a(
+                new app.di.factory.ProvidePresenterFactory(builder.mainModule,
                     trackingClientProvider, preferenceStoreProvider, preferencesComponent));
             mainPresenterProvider = DoubleCheck.provider(
-                new MainModule_ProvideMainPresenterFactory(builder.mainModule,
+                new ProvideRouterFactory(builder.mainModule,
                     preferencesComponent, getSettingsUseCaseProvider, calendarRepositoryComponent2,
                     trackingUseCaseProvider, exportUseCaseProvider, trackingSessionUseCaseProvider));
         }
@@ -625,19 +620,19 @@ public final class DaggerAppComponent implements AppComponent {
                 : Collections.emptyMap();
             instance.fragmentInjector =
                 new f.b.b<>(DispatchingAndroidInjector_Factory.newInstance(fragmentInjectors, Collections.emptyMap()));
-            instance.presenter = mainPresenterProvider.get();
+            instance.viewModel = mainPresenterProvider.get();
         }
     }
 
     public final class AppSettingsActivitySubcomponentBuilder extends AppSettingsActivityInjector.Builder {
-        public SettingsModule settingsModule;
+        public app.di.providers2.AppModule settingsModule;
 
         public AppSettingsActivity seedInstance;
 
         @Override
         public AndroidInjector<AppSettingsActivity> build() {
             if (settingsModule == null) {
-                settingsModule = new SettingsModule();
+                settingsModule = new app.di.providers2.AppModule();
             }
             if (seedInstance == null) {
                 throw new IllegalStateException(AppSettingsActivity.class.getCanonicalName() + " must be set");
@@ -655,23 +650,23 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public final class AppSettingsActivitySubcomponentImpl implements AppSettingsActivityInjector {
-        public Provider<GetSettingsUseCase> getSettingsUseCaseProvider;
+        public h.a.a<SettingsReadTask> getSettingsUseCaseProvider;
 
-        public Provider<GetRemindersUseCase> getRemindersUseCaseProvider;
+        public h.a.a<ReminderTypeMapper> getRemindersUseCaseProvider;
 
-        public Provider<UpdateSettingsUseCase> updateSettingsUseCaseProvider;
+        public h.a.a<SettingsUpdateTask> updateSettingsUseCaseProvider;
 
-        public Provider<UpdateRemindersUseCase> updateRemindersUseCaseProvider;
+        public h.a.a<ReminderEntityCreator> updateRemindersUseCaseProvider;
 
-        public Provider<ClearCyclesUseCase> clearCyclesUseCaseProvider;
+        public h.a.a<ClearPendingTask> clearCyclesUseCaseProvider;
 
-        public Provider<SecureStorage> secureStorageProvider;
+        public h.a.a<AuthObserver> secureStorageProvider;
 
-        public Provider<SavePinUseCase> savePinUseCaseProvider;
+        public h.a.a<SavePasswordUseCase> savePinUseCaseProvider;
 
-        public Provider<RemovePinUseCase> removePinUseCaseProvider;
+        public h.a.a<SaveFingerprintUseCase> removePinUseCaseProvider;
 
-        public Provider<FingerprintUseCase> fingerprintUseCaseProvider;
+        public h.a.a<FingerprintAvailabilityCheck> fingerprintUseCaseProvider;
 
         public Provider<SettingsPresenter> settingsPresenterProvider;
 
@@ -681,42 +676,42 @@ public final class DaggerAppComponent implements AppComponent {
          */
         public AppSettingsActivitySubcomponentImpl(
                 AppSettingsActivitySubcomponentBuilder builder) {
-            getSettingsUseCaseProvider = DoubleCheck.provider(
-                new SettingsModule_ProvideGetSettingsUseCaseFactory(builder.settingsModule,
+            getSettingsUseCaseProvider = f.c.a.a(
+                new ProvideSettingsRepositoryFactory(builder.settingsModule,
                     settingsRepositoryProvider));
-            getRemindersUseCaseProvider = DoubleCheck.provider(
-                new SettingsModule_ProvideGetRemindersUseCaseFactory(builder.settingsModule,
+            getRemindersUseCaseProvider = f.c.a.a(
+                new ProvideCipherFactory(builder.settingsModule,
                     reminderRepositoryProvider));
-            updateSettingsUseCaseProvider = DoubleCheck.provider(
-                new SettingsModule_ProvideUpdateSettingsUseCaseFactory(builder.settingsModule,
+            updateSettingsUseCaseProvider = f.c.a.a(
+                new ProvideTokenConverterFactory(builder.settingsModule,
                     settingsRepositoryProvider));
-            updateRemindersUseCaseProvider = DoubleCheck.provider(
-                new SettingsModule_ProvideUpdateRemindersUseCaseFactory(builder.settingsModule,
+            updateRemindersUseCaseProvider = f.c.a.a(
+                new ProvideHasherFactory(builder.settingsModule,
                     reminderRepositoryProvider));
-            clearCyclesUseCaseProvider = DoubleCheck.provider(
-                new SettingsModule_ProvideClearCyclesUseCaseFactory(builder.settingsModule,
+            clearCyclesUseCaseProvider = f.c.a.a(
+                new ProvideSettingsRepositoryFactory2(builder.settingsModule,
                     alarmComponent));
-            secureStorageProvider = DoubleCheck.provider(
-                new SettingsModule_ProvideSecureStorageFactory(builder.settingsModule,
+            secureStorageProvider = f.c.a.a(
+                new ProvideStorageFactory(builder.settingsModule,
                     applicationProvider));
-            savePinUseCaseProvider = DoubleCheck.provider(
-                new SettingsModule_ProvideSavePinUseCaseFactory(builder.settingsModule,
+            savePinUseCaseProvider = f.c.a.a(
+                new ProvideAuthUseCaseFactory(builder.settingsModule,
                     settingsRepositoryProvider, calendarRepositoryComponent2, secureStorageProvider));
-            removePinUseCaseProvider = DoubleCheck.provider(
-                new SettingsModule_ProvideRemovePinUseCaseFactory(builder.settingsModule,
+            removePinUseCaseProvider = f.c.a.a(
+                new ProvidePinUseCaseFactory(builder.settingsModule,
                     settingsRepositoryProvider, calendarRepositoryComponent2, secureStorageProvider));
-            fingerprintUseCaseProvider = DoubleCheck.provider(
-                new SettingsModule_ProvideFingerprintUseCaseFactory(builder.settingsModule,
+            fingerprintUseCaseProvider = f.c.a.a(
+                new ProvideSettingsUseCaseFactory(builder.settingsModule,
                     settingsRepositoryProvider, secureStorageProvider));
             // Must come last: it takes every provider above, plus the app-level
-            // schedule-reminders, Marker and Clock bindings.
+            // schedule-reminders, event sender and Clock bindings.
             settingsPresenterProvider = DoubleCheck.provider(
-                new SettingsModule_ProvideSettingsPresenterFactory(builder.settingsModule,
+                new app.di.providers2.ProvidePresenterFactory(builder.settingsModule,
                     getSettingsUseCaseProvider, getRemindersUseCaseProvider,
                     updateSettingsUseCaseProvider, updateRemindersUseCaseProvider,
                     scheduleRemindersUseCaseProvider, clearCyclesUseCaseProvider,
-                    calendarRepositoryComponent2, savePinUseCaseProvider, preferencesComponent,
-                    removePinUseCaseProvider, fingerprintUseCaseProvider));
+                    calendarRepositoryComponent2, removePinUseCaseProvider, preferencesComponent,
+                    savePinUseCaseProvider, fingerprintUseCaseProvider));
         }
 
         @Override
@@ -736,14 +731,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public final class FirstTimeActivitySubcomponentBuilder extends FirstTimeActivityInjector.Builder {
-        public FirstTimeModule firstTimeModule;
+        public app.di.modules.AppModule firstTimeModule;
 
         public FirstTimeActivity seedInstance;
 
         @Override
         public AndroidInjector<FirstTimeActivity> build() {
             if (firstTimeModule == null) {
-                firstTimeModule = new FirstTimeModule();
+                firstTimeModule = new app.di.modules.AppModule();
             }
             if (seedInstance == null) {
                 throw new IllegalStateException(FirstTimeActivity.class.getCanonicalName() + " must be set");
@@ -761,15 +756,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public final class FirstTimeActivitySubcomponentImpl implements FirstTimeActivityInjector {
-        public Provider<UpdateSettingsUseCase> updateSettingsUseCaseProvider;
+        public h.a.a<SettingsUpdateTask> updateSettingsUseCaseProvider;
 
-        public Provider<UpdateRemindersUseCase> updateRemindersUseCaseProvider;
+        public h.a.a<ReminderEntityCreator> updateRemindersUseCaseProvider;
 
-        public Provider<UpdateCycleUseCase> updateCycleUseCaseProvider;
+        public h.a.a<CyclePlanner> updateCycleUseCaseProvider;
 
-        public Provider<SecureStorage> secureStorageProvider;
+        public h.a.a<AuthObserver> secureStorageProvider;
 
-        public Provider<SavePinUseCase> savePinUseCaseProvider;
+        public h.a.a<SavePasswordUseCase> savePinUseCaseProvider;
 
         public Provider<FirstTimePresenter> firstTimePresenterProvider;
 
@@ -781,28 +776,28 @@ public final class DaggerAppComponent implements AppComponent {
          */
         public FirstTimeActivitySubcomponentImpl(
                 FirstTimeActivitySubcomponentBuilder builder) {
-            updateSettingsUseCaseProvider = DoubleCheck.provider(
-                new FirstTimeModule_ProvideUpdateSettingsUseCaseFactory(builder.firstTimeModule,
+            updateSettingsUseCaseProvider = f.c.a.a(
+                new AppModule_ProvideMapperFactory(builder.firstTimeModule,
                     settingsRepositoryProvider));
-            updateRemindersUseCaseProvider = DoubleCheck.provider(
-                new FirstTimeModule_ProvideUpdateRemindersUseCaseFactory(builder.firstTimeModule,
+            updateRemindersUseCaseProvider = f.c.a.a(
+                new AppModule_ProvideStoreFactory(builder.firstTimeModule,
                     reminderRepositoryProvider));
-            updateCycleUseCaseProvider = DoubleCheck.provider(
-                new FirstTimeModule_ProvideUpdateCycleUseCaseFactory(builder.firstTimeModule,
+            updateCycleUseCaseProvider = f.c.a.a(
+                new AppModule_ProvideRepositoryFactory(builder.firstTimeModule,
                     alarmComponent, preferencesComponent, scheduleRemindersUseCaseProvider));
-            secureStorageProvider = DoubleCheck.provider(
-                new FirstTimeModule_ProvideSecureStorageFactory(builder.firstTimeModule,
+            secureStorageProvider = f.c.a.a(
+                new AppModule_ProvideDatabaseFactory(builder.firstTimeModule,
                     applicationProvider));
-            savePinUseCaseProvider = DoubleCheck.provider(
-                new FirstTimeModule_ProvideSavePinUseCaseFactory(builder.firstTimeModule,
+            savePinUseCaseProvider = f.c.a.a(
+                new AppModule_ProvideEndpointFactory(builder.firstTimeModule,
                     settingsRepositoryProvider, calendarRepositoryComponent2, secureStorageProvider));
             firstTimePresenterProvider = DoubleCheck.provider(
-                new FirstTimeModule_ProvideFirstTimePresenterFactory(builder.firstTimeModule,
+                new AppModule_ProvideSyncServiceFactory(builder.firstTimeModule,
                     updateSettingsUseCaseProvider, updateRemindersUseCaseProvider,
                     updateCycleUseCaseProvider, calendarRepositoryComponent2,
                     savePinUseCaseProvider, preferencesComponent));
             stepViewFactoryProvider = DoubleCheck.provider(
-                new FirstTimeModule_ProvideStepViewFactoryFactory(builder.firstTimeModule,
+                new AppModule_ProvidePrefsFactory(builder.firstTimeModule,
                     preferencesComponent));
         }
 
@@ -812,20 +807,20 @@ public final class DaggerAppComponent implements AppComponent {
          */
         @Override
         public void inject(FirstTimeActivity instance) {
-            instance.presenter = firstTimePresenterProvider.get();
-            instance.stepViewFactory = stepViewFactoryProvider.get();
+            instance.viewModel = firstTimePresenterProvider.get();
+            instance.pageController = stepViewFactoryProvider.get();
         }
     }
 
     public final class NotifyIntentServiceSubcomponentBuilder extends NotifyServiceInjector.Builder {
-        public NotifyModule notifyModule;
+        public PredictorFactory notifyModule;
 
         public NotifyIntentService seedInstance;
 
         @Override
         public AndroidInjector<NotifyIntentService> build() {
             if (notifyModule == null) {
-                notifyModule = new NotifyModule();
+                notifyModule = new PredictorFactory();
             }
             if (seedInstance == null) {
                 throw new IllegalStateException(NotifyIntentService.class.getCanonicalName() + " must be set");
@@ -843,7 +838,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public final class NotifyIntentServiceSubcomponentImpl implements NotifyServiceInjector {
-        public Provider<NotifyReminderUseCase> notifyReminderUseCaseProvider;
+        public Provider<ReminderQueryFunction> notifyReminderUseCaseProvider;
 
         /**
          * Each injection builds a new subcomponent, so NotifyReminderUseCase is created again for
@@ -853,13 +848,13 @@ public final class DaggerAppComponent implements AppComponent {
         public NotifyIntentServiceSubcomponentImpl(
                 NotifyIntentServiceSubcomponentBuilder builder) {
             notifyReminderUseCaseProvider = DoubleCheck.provider(
-                new NotifyModule_ProvideNotifyReminderUseCaseFactory(builder.notifyModule,
+                new PredictorProvider(builder.notifyModule,
                     reminderRepositoryProvider, scheduleRemindersUseCaseProvider));
         }
 
         @Override
         public void inject(NotifyIntentService instance) {
-            instance.notifyReminderUseCase = notifyReminderUseCaseProvider.get();
+            instance.reminderScheduler = notifyReminderUseCaseProvider.get();
         }
     }
 

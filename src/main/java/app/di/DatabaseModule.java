@@ -45,7 +45,7 @@ public class DatabaseModule {
      * Returns preference-backed Storage; the parameter is the Application, not a database.
      */
     public Storage provideFileStore(final Application db) {
-        return new ProfilePreferences(db);
+        return new PreferenceStore(db);
     }
 
     /**
@@ -54,8 +54,8 @@ public class DatabaseModule {
      */
     public AppDatabase provideAppDatabase(final Application application) {
         return Room.databaseBuilder(application, AppDatabase.class, "wc-db.db")
-                .addMigrations(AppDatabase.FIRST_MIGRATION, AppDatabase.SECOND_MIGRATION,
-                        AppDatabase.THIRD_MIGRATION)
+                .addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3,
+                        AppDatabase.MIGRATION_3_4)
                 .build();
     }
 
@@ -79,7 +79,7 @@ public class DatabaseModule {
     }
 
     public SettingsStore provideNetworkHelper(final Storage fileRepository) {
-        return new PreferenceStore(fileRepository);
+        return new ProfilePreferences(fileRepository);
     }
 
     public Marker provideSessionRepository(final EntryStore sessionStore, final TimelineCache useCase) {

@@ -15,7 +15,7 @@ public class ConfigProvider implements Provider<ReminderListener> {
 
   @Override
   public ReminderListener get() {
-    ReminderListener listener = ((DaggerAppComponent)component).notifierProvider.get();
+    ReminderListener listener = ((DaggerAppComponent)component).reminderSchedulerProvider.get();
     c_2.a(listener, "Cannot return null from a non-@Nullable component method");
     return listener;
   }

@@ -15,7 +15,7 @@ public class CycleProvider implements Provider<ReminderHandle> {
 
   @Override
   public ReminderHandle get() {
-    ReminderHandle handle = ((DaggerAppComponent)component).settingsProvider.get();
+    ReminderHandle handle = ((DaggerAppComponent)component).reminderRepositoryProvider.get();
     c_2.a(handle, "Cannot return null from a non-@Nullable component method");
     return handle;
   }

@@ -61,7 +61,7 @@ public class ReminderComponent implements Notifier {
         c_2.a(preferences, "Cannot return null from a non-@Nullable component method");
         this.userSettings = preferences;
         this.cyclePredictor = predProv.get();
-        NotificationChannelHelper channelHelper = ((DaggerAppComponent)component).notificationProvider.get();
+        NotificationChannelHelper channelHelper = ((DaggerAppComponent)component).notificationHelperProvider.get();
         c_2.a(channelHelper, "Cannot return null from a non-@Nullable component method");
         this.notificationHelper = channelHelper;
         AnalyticsEventSender eventSender = ((DaggerAppComponent)component).getAnalytics();

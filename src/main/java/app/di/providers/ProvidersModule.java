@@ -61,6 +61,6 @@ public class ProvidersModule {
     public CalendarPresenter provideMainInteractor(CyclePlanner remoteDataStore, SettingsReadTask analyzer, RestrictionTask localDataSource,
                                                    RangeLoader dataStore, AnalyticsEventSender cacheStrategy,
                                                    TypesQuery networkInfo, Clock preferences) {
-        return new CalendarPresenter(remoteDataStore, analyzer, localDataSource, dataStore, cacheStrategy, networkInfo, preferences);
+        return new CalendarPresenter(dataStore, networkInfo, localDataSource, remoteDataStore, cacheStrategy, analyzer, preferences);
     }
 }

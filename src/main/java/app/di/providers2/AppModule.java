@@ -69,11 +69,11 @@ public class AppModule {
     }
 
     /**
-     * The parameters are passed to SettingsPresenter in exactly the order received.
-     * ProvidePresenterFactory reads its providers in this same order.
+     * The parameters are passed to SettingsPresenter in the order received, but for the two PIN use
+     * cases, which trade places. ProvidePresenterFactory reads its providers in the received order.
      */
     public SettingsPresenter providePresenter(SettingsReadTask settingsReadTask, ReminderTypeMapper reminderHandle, SettingsUpdateTask settingsUpdateTask, ReminderEntityCreator reminderEntityCreator, ReminderTypeUseCase reminderTypeUseCase, ClearPendingTask task, AnalyticsEventSender analyticsEventSender, SaveFingerprintUseCase pinChangeUseCase, Clock clock, SavePasswordUseCase pinChangeUseCase2, FingerprintAvailabilityCheck settingsUseCase) {
-        return new SettingsPresenter(settingsReadTask, reminderHandle, settingsUpdateTask, reminderEntityCreator, reminderTypeUseCase, task, analyticsEventSender, pinChangeUseCase, clock, pinChangeUseCase2, settingsUseCase);
+        return new SettingsPresenter(settingsReadTask, reminderHandle, settingsUpdateTask, reminderEntityCreator, reminderTypeUseCase, task, analyticsEventSender, pinChangeUseCase2, clock, pinChangeUseCase, settingsUseCase);
     }
 
     /**

@@ -17,7 +17,7 @@ public class ConfigProvider
     public Object a()
     {
         // Any AppComponent other than DaggerAppComponent fails this cast.
-        Storage storage = ((DaggerAppComponent)component).dataSourceProvider.a();
+        Storage storage = ((DaggerAppComponent)component).preferenceStoreProvider.a();
         e.g.a.a.c.b.c_2.a(storage, "Cannot return null from a non-@Nullable component method");
         return storage;
     }

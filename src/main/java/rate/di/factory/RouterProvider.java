@@ -17,7 +17,7 @@ public class RouterProvider
     public Object a()
     {
         // Throws ClassCastException unless component is a DaggerAppComponent.
-        SettingsStore settingsstore = ((DaggerAppComponent)component).repositoryProvider.a();
+        SettingsStore settingsstore = ((DaggerAppComponent)component).settingsRepositoryProvider.a();
         e.g.a.a.c.b.c_2.a(settingsstore, "Cannot return null from a non-@Nullable component method");
         return settingsstore;
     }

@@ -17,7 +17,7 @@ public class StoreProvider
     public Object a()
     {
         // Throws ClassCastException unless component is a DaggerAppComponent.
-        ContextHolder contextholder = ((DaggerAppComponent)component).healthProvider.a();
+        ContextHolder contextholder = ((DaggerAppComponent)component).exportManagerProvider.a();
         e.g.a.a.c.b.c_2.a(contextholder, "Cannot return null from a non-@Nullable component method");
         return contextholder;
     }

@@ -83,8 +83,8 @@ public class MainActivity extends BaseActivity implements CalendarView, f.b.e.a,
       // -1 would be ignored as well.
       int reminderId = intent.getIntExtra("reminder_id", -1);
       if (reminderId != -1) {
-        viewModel.eventTracker.applyOrDefault(
-            new NotificationOpenedEvent(reminderId, viewModel.dateConverter.convert(new Date())), null);
+        viewModel.receiver.applyOrDefault(
+            new NotificationOpenedEvent(reminderId, viewModel.navigator.convert(new Date())), null);
       }
     }
   }
