@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import g.a.Maybe;
+import io.reactivex.Maybe;
 import e.h.a.a.k.schedule.IntList;
 
 import java.util.ArrayList;
