@@ -71,8 +71,8 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
         @Override
         public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
             // Checks the same position that scrollToToday jumps to. Example: if the visible rows
-            // run from 55 to 62, then 60 is inside, z is true and the button dims to 0.6.
-            boolean z = 60 >= absListView.getFirstVisiblePosition() && 60 <= absListView.getLastVisiblePosition();
+            // run from 4 to 6, then 5 (this month, five months after the first) is inside, z is true and the button dims to 0.6.
+            boolean z = 5 >= absListView.getFirstVisiblePosition() && 5 <= absListView.getLastVisiblePosition();
             CalendarFragment calendarFragment = CalendarFragment.this;
             // Alpha is written only when visibility flips, not on every scroll frame.
             if (calendarFragment.todayVisible != z) {
@@ -201,7 +201,7 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
         CalendarPickerView.SelectionMode mode = CalendarPickerView.SelectionMode.MULTIPLE;
         CalendarPickerView pickerView = this.binding.calendarView;
         initializer.inMode(mode);
-        // Has to follow the range setup, otherwise position 60 has no rows to land on.
+        // Has to follow the range setup, otherwise position 5 has no rows to land on.
         scrollToToday();
         this.binding.settingsButton.setOnClickListener(new SettingsClickListener(this));
         this.binding.calendarView.setOnScrollListener(this.scrollListener);
@@ -287,7 +287,7 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
     }
 
     public final void scrollToToday() {
-        this.binding.calendarView.setSelection(60);
+        this.binding.calendarView.setSelection(5);
     }
 
     public void setButtonAlpha(float alpha) {

@@ -3,7 +3,7 @@ package app.calendar.ui;
 import android.view.View;
 
 /**
- * Today button in view mode; jumps the calendar to position 60.
+ * Today button in view mode; jumps the calendar to position 5, the current month.
  */
 public class ScrollToTodayClickListener implements View.OnClickListener {
 
