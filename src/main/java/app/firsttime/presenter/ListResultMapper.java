@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ListResultMapper implements Function {
-    public static final ListResultMapper instance = new ListResultMapper();
+    public static final ListResultMapper INSTANCE = new ListResultMapper();
 
     @Override
     public Object apply(Object l) {

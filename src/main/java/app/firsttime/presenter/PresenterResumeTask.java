@@ -13,7 +13,7 @@ public class PresenterResumeTask implements Action {
     public void run() {
         // The settings-saved notice is sent before navigation, so the view sees both in that
         // order.
-        presenter.getViewState().onSettingsSaved();
-        presenter.getViewState().openNextScreen();
+        presenter.getViewState().hideLoadingView();
+        presenter.getViewState().launchRootActivity();
     }
 }

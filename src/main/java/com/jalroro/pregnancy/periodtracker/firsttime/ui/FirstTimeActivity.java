@@ -61,9 +61,9 @@ public class FirstTimeActivity extends BaseActivity
     pageController.pinSetupListener = this;
 
     // A scaleX of -1 mirrors the back arrow when reverse_layout is true.
-    binding.backButton.setScaleX(getResources().getBoolean(R.bool.reverse_layout) ? -1 : 1);
+    binding.ibBack.setScaleX(getResources().getBoolean(R.bool.reverse_layout) ? -1 : 1);
 
-    binding.backButton.setOnClickListener(new HomeButtonListener(this));
+    binding.ibBack.setOnClickListener(new HomeButtonListener(this));
     showStep(false);
   }
 
@@ -124,25 +124,25 @@ public class FirstTimeActivity extends BaseActivity
     // page.
     if (page == null) {
       // No steps left: save the answers and the first period days in the background
-      viewModel.view.showLoadingView();
+      viewModel.getViewState().showLoadingView();
       g.a.a settingsSaved = g.a.a.a(new CycleSaveTask(viewModel))
           .a(g.a.a.a(new MessageSendTask(viewModel)))
-          .a(viewModel.reminderRepository.execute(viewModel.reminderSchedule));
-      g.a.f_2 startDate = g.a.f_2.a(viewModel.clock.normalizeDate(viewModel.lastCycleStart));
-      g.a.f_2 dayIndexes = g.a.f_2.a(0, viewModel.periodLength);
-      n periodDays = g.a.f_2.a(startDate, dayIndexes, new DateCalculator(viewModel, viewModel.clock))
+          .a(viewModel.syncService.execute(viewModel.cycleSettings));
+      g.a.f_2 startDate = g.a.f_2.a(viewModel.dateService.normalizeDate(viewModel.lastCycleDate));
+      g.a.f_2 dayIndexes = g.a.f_2.a(0, viewModel.rangeEnd);
+      n periodDays = g.a.f_2.a(startDate, dayIndexes, new DateCalculator(viewModel, viewModel.dateService))
           .b().d(ListResultMapper.INSTANCE);
       // The subscription is kept on viewModel.disposable. PresenterResumeTask handles success and
       // StackTraceLogger handles errors.
       viewModel.disposable = settingsSaved
-          .a(periodDays.b(new CycleResultTransformer(viewModel, viewModel.cyclePlanner)))
+          .a(periodDays.b(new CycleResultTransformer(viewModel, viewModel.resultMapper)))
           .a(3L, TimeUnit.SECONDS)
           .b(g.a.w.b.b())
           .a(g.a.q.a.a.a())
           .a(new PresenterResumeTask(viewModel), StackTraceLogger.INSTANCE);
     } else {
       showPage(page);
-      viewModel.eventTracker.applyOrDefault(new OnboardingEvent(pageController.currentStep, animate), null);
+      viewModel.navigator.applyOrDefault(new OnboardingEvent(pageController.currentStep, animate), null);
     }
   }
 
@@ -157,7 +157,7 @@ public class FirstTimeActivity extends BaseActivity
       finish();
     } else {
       showPage(page);
-      viewModel.eventTracker.applyOrDefault(new OnboardingEvent(pageController.currentStep, false), null);
+      viewModel.navigator.applyOrDefault(new OnboardingEvent(pageController.currentStep, false), null);
     }
   }
 
@@ -168,7 +168,7 @@ public class FirstTimeActivity extends BaseActivity
     binding.contentFrame.addView(page);
     // Despite its name, this is true at step 0, and that is where the back button is hidden.
     boolean isLastStep = pageController.currentStep == 0;
-    binding.backButton.setVisibility(isLastStep ? View.GONE : View.VISIBLE);
+    binding.ibBack.setVisibility(isLastStep ? View.GONE : View.VISIBLE);
     ObjectAnimator animator = ObjectAnimator.ofFloat(binding.contentFrame, View.ALPHA, 0f, 1f);
     animator.setDuration(350);
     animator.start();
@@ -180,29 +180,29 @@ public class FirstTimeActivity extends BaseActivity
     int hour = hourValue == null ? 10 : hourValue;
     Integer minuteValue = time.second;
     int minute = minuteValue == null ? 0 : minuteValue;
-    viewModel.reminderSchedule.enabled = true;
-    viewModel.reminderSchedule.setDaysBeforeEvent(daysTillEvent);
-    viewModel.reminderSchedule.setTime(hour, minute);
+    viewModel.cycleSettings.enabled = true;
+    viewModel.cycleSettings.setDaysTillEvent(daysTillEvent);
+    viewModel.cycleSettings.setTime(hour, minute);
     showStep(false);
   }
 
   @Override public void onPinSet(String pin) {
-    viewModel.pin = pin;
+    viewModel.pendingMessage = pin;
     showStep(false);
   }
 
   @Override public void onLastCycleDateSelected(Date lastCycleStart) {
-    viewModel.lastCycleStart = lastCycleStart;
+    viewModel.lastCycleDate = lastCycleStart;
     showStep(false);
   }
 
   @Override public void onPeriodLengthSelected(int periodLength) {
-    viewModel.periodLength = periodLength;
+    viewModel.rangeEnd = periodLength;
     showStep(false);
   }
 
   @Override public void onCycleLengthSelected(int cycleLength) {
-    viewModel.cycleLength = cycleLength;
+    viewModel.rangeStart = cycleLength;
     showStep(false);
   }
 }
