@@ -8,9 +8,9 @@ public abstract class SwitchItemBindingBase extends ViewDataBinding {
     public final android.widget.ImageView icon;
     public final android.widget.LinearLayout rootLayout;
     public final androidx.appcompat.widget.SwitchCompat scSwitch;
-    public final android.widget.TextView tvHint;
-    public final android.widget.TextView tvTitle;
-    public final android.view.View vLine;
+    public final android.widget.TextView hintView;
+    public final android.widget.TextView titleView;
+    public final android.view.View divider;
     /**
      * rootLayout is passed like the other views. In SwitchItemBinding it is slot 0, the root
      * itself. Argument order must match the subclass call.
@@ -20,9 +20,9 @@ public abstract class SwitchItemBindingBase extends ViewDataBinding {
         this.icon = icon;
         this.rootLayout = rootLayout;
         this.scSwitch = scSwitch;
-        this.tvHint = tvHint;
-        this.tvTitle = tvTitle;
-        this.vLine = vLine;
+        this.hintView = tvHint;
+        this.titleView = tvTitle;
+        this.divider = vLine;
     }
 
 }

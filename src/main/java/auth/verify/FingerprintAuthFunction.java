@@ -21,9 +21,9 @@ public class FingerprintAuthFunction implements e_2 {
     public Object a(Object available) {
 
         BiometricAuthenticator authenticator = (BiometricAuthenticator) authUseCase.authObserver;
-        String title = authenticator.context.getString(R.string.auth_fingerprint_title);
-        String cancel = authenticator.context.getString(android.R.string.cancel);
-        Executor mainExecutor = authenticator.context.getMainExecutor();
+        String title = authenticator.application.getString(R.string.auth_fingerprint_title);
+        String cancel = authenticator.application.getString(android.R.string.cancel);
+        Executor mainExecutor = authenticator.application.getMainExecutor();
         authenticator.cancellationSignal = new CancellationSignal();
         BiometricAuthRequest request = new BiometricAuthRequest(authenticator, title, cancel, mainExecutor);
         g.a.u.b.b.a(request, "source is null");

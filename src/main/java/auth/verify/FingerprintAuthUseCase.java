@@ -4,7 +4,7 @@ import auth.AuthObserver;
 import e.h.a.a.k.usecase.CompletableUseCase;
 import g.a.n;
 
-public class FingerprintAuthUseCase extends CompletableUseCase<Void, Void> {
+public class FingerprintAuthUseCase extends CompletableUseCase<Void> {
 
     public final AuthObserver authObserver;
     public final FingerprintAvailabilityCheck availabilityCheck;
@@ -15,7 +15,7 @@ public class FingerprintAuthUseCase extends CompletableUseCase<Void, Void> {
     }
 
     @Override
-    public Object run(Void aVoid) {
+    public g.a.a run(Void aVoid) {
         return ((n) availabilityCheck.run(null))
                 .d(new FingerprintResultCheck(this))
                 .b(new FingerprintAuthFunction(this));

@@ -40,7 +40,7 @@ public class PinFragment extends BaseSupportFragment
 
   public OnPinSuccessListener successListener;
   /**
-   * Kept in a field so H() can remove the exact instance posted in t(). It rechecks the listener
+   * Kept in a field so H() can remove the exact instance posted in showValidPinView(). It rechecks the listener
    * because that can change during the delay.
    */
   public Runnable dismissRunnable = new Runnable() {
@@ -114,20 +114,20 @@ public class PinFragment extends BaseSupportFragment
     if (navigator != null) PinActivityController.finishCanceled(((ActivityPinNavigator) navigator).activity);
   }
 
-  @Override public void j() {
+  @Override public void showInvalidPinView() {
     // Invalid-PIN path, reached from PinInputFinishListener.
     pinInputView.showError();
     Toast.makeText(s(), R.string.auth_pin_invalid, Toast.LENGTH_SHORT).show();
   }
 
-  @Override public void p() {
-    // Notifies immediately, without the flash and delay used in t().
+  @Override public void setFingerPrintAuthSuccess() {
+    // Notifies immediately, without the flash and delay used in showValidPinView().
     if (successListener != null) {
       successListener.onSuccess();
     }
   }
 
-  @Override public void t() {
+  @Override public void showValidPinView() {
     pinInputView.flashSuccess();
     if (successListener != null) {
       // Waits 150 ms so the success flash can be seen before the listener runs. Nothing is posted
@@ -141,11 +141,11 @@ public class PinFragment extends BaseSupportFragment
     V();
   }
 
-  @Override public void b(boolean isAvailable) {
+  @Override public void showFingerPrintAvailable(boolean isAvailable) {
     pinInputView.setFingerPrintAvailable(isAvailable);
   }
 
-  @Override public void b(String errorMessage) {
+  @Override public void showFingerPrintAuthError(String errorMessage) {
     // Null and empty messages both fall back to the default fingerprint error text.
     final String finalMessage = TextUtils.isEmpty(errorMessage) ? a(R.string.auth_fingerprint_error_default) : errorMessage;
     Toast.makeText(s(), finalMessage, Toast.LENGTH_SHORT)

@@ -17,9 +17,9 @@ public class PinInputFinishListener implements PinInputView.InputFinishListener 
     final boolean isValid = (Boolean) presenter.pinStorage.applyOrDefault(pin, false);
     if (isValid) {
         // The result goes to the presenter's view rather than directly to the fragment.
-        presenter.view.t();
+        presenter.e_4.showValidPinView();
     } else {
-        presenter.view.j();
+        presenter.e_4.showInvalidPinView();
     }
 
   }

@@ -164,7 +164,7 @@ public class SettingsPresenter extends e.b.a.d_2<SettingsView> {
     public final n<ReminderSchedule> createSettingsObservable() {
         // DefaultSettingsCallable is attached here; it supplies a new ReminderSchedule on each
         // call.
-        n saved = n.c(0).a(ReminderSchedule.class).c();
+        n saved = this.userRepository.execute(0).a(ReminderSchedule.class).c();
         DefaultSettingsCallable supplier = DefaultSettingsCallable.INSTANCE;
         g.a.u.b.b.a(supplier, "singleSupplier is null");
         return saved.a(e.g.a.a.c.b.c_2.a(new g.a.u.e.f.a(supplier)));

@@ -1,6 +1,6 @@
 package app.settings.view;
 
-import app.ui.popup.OnDaySelectedListener;
+import app.ui.popup.OnboardingPopup.OnDaySelectedListener;
 
 import com.jalroro.pregnancy.periodtracker.settings.ui.AppSettingsActivity;
 
@@ -15,6 +15,6 @@ public class SettingsCallbackAdapter implements OnDaySelectedListener {
     @Override
     public final void onDaySelected(int i) {
         // Passes the selected day through unchanged; no range check happens at this point.
-        this.activity.onDaySelected(i);
+        this.activity.updateReminderDaysBeforeCycle(i);
     }
 }

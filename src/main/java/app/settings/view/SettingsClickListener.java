@@ -15,6 +15,6 @@ public class SettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Every click goes to one activity method, which receives the clicked view.
-        this.activity._lambda$setListeners$4$SettingsActivity(view);
+        this.activity.onNavigationClicked(view);
     }
 }

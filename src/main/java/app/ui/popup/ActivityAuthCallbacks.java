@@ -10,7 +10,7 @@ import d.k.a.r;
 import app.pin.flow.ActivityPinNavigator;
 import app.pin.flow.PinActivityController;
 import app.pin.flow.PinFlow;
-import app.pin.flow.PinFragmentDismisser;
+import app.pin.flow.PinSuccessHandler;
 import app.pin.ui.PinFragment;
 
 /**
@@ -30,11 +30,11 @@ public abstract class ActivityAuthCallbacks implements Application.ActivityLifec
             PinActivityController controller = (PinActivityController) this;
             // The PIN fragment is added only when the setting is on (default off) and the activity
             // implements PinFlow.
-            if (((Boolean) controller.pinSetting.applyOrDefault(null, Boolean.valueOf(false))).booleanValue()
+            if (((Boolean) controller.passwordSetCheck.applyOrDefault(null, Boolean.valueOf(false))).booleanValue()
                     && activity instanceof PinFlow) {
                 PinFragment fragment = new PinFragment();
                 fragment.navigator = new ActivityPinNavigator(controller, activity);
-                fragment.setSuccessListener(new PinFragmentDismisser(controller, fragment));
+                fragment.setSuccessListener(new PinSuccessHandler(controller, fragment));
                 // Requires the activity to be an l_2.
                 r transaction = ((l_2) activity).p().a();
                 transaction.a(0, fragment, "AUTH_TAG", 1);

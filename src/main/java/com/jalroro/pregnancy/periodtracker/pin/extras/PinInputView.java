@@ -201,7 +201,7 @@ public class PinInputView extends LinearLayout implements PinKeyBoard.KeyListene
 
   @Override public void onFingerprint() {
     if (fingerPrintListener != null) {
-      ((PinFragment) fingerPrintListener).fingerprintAuthenticator.authenticate();
+      ((PinFragment) fingerPrintListener).presenter.subscribe();
     }
   }
 

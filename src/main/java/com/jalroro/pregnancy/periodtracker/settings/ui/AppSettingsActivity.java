@@ -30,8 +30,8 @@ import e.h.a.a.k.usecase.CycleIdentifier;
 import e.h.a.a.k.usecase.Pair;
 import app.domain.usecase.time.Clock;
 import app.settings2.Settings;
-import app.settings.task.UpdateParams;
-import app.tracker.core.main.data.settings.repository.SettingsReminderRepository;
+import app.settings.task.SettingsUpdateTask.UpdateParams;
+import app.reminder.usecase.ReminderEntityCreator;
 import app.databinding.SettingsBindingBase;
 import app.pin.edit.EditPinFragment;
 import app.pin.flow.PinFlow;
@@ -109,10 +109,10 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
                 DataBindingUtil
                         .setContentView(this, R.layout.activity_settings);
         // u() can return null, so all three calls are guarded.
-        if (this.u() != null) {
-            this.u().e(true);
-            this.u().c(true);
-            this.u().a(0.0F);
+        if (this.getSupportActionBar() != null) {
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            this.getSupportActionBar().setDisplayShowHomeEnabled(true);
+            this.getSupportActionBar().setElevation(0.0F);
         }
 
         this.binding.actionItem.setOnClickListener(new SettingsClickListener(this));
@@ -176,7 +176,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Home only finishes when z() is false. The item is passed to super in either case.
-        if (item.getItemId() == android.R.id.home && !this.z()) {
+        if (item.getItemId() == android.R.id.home && !this.onSupportNavigateUp()) {
             this.finish();
         }
 
@@ -196,7 +196,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
         if (settings == null) {
             throw new RuntimeException("Profile not found");
         } else {
-            settingsPresenter.view.openFeedbackForm(settings.creationType);
+            settingsPresenter.e_4.openFeedbackForm(settings.store);
         }
     }
 
@@ -219,10 +219,10 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
 
         // Stored on the presenter first because the chain below reads presenter.remindersEnabled,
         // not the argument.
-        this.presenter.remindersEnabled = enabled;
+        this.presenter.pinEnabled = enabled;
         n pinMaybe = this.presenter.createSettingsObservable()
-                .a(n.b(Boolean.valueOf(this.presenter.remindersEnabled)), new SetPinEnabledFunction(this.presenter));
-        SettingsReminderRepository repository = this.presenter.settingsRepository;
+                .a(n.b(Boolean.valueOf(this.presenter.pinEnabled)), new SetPinEnabledFunction(this.presenter));
+        ReminderEntityCreator repository = this.presenter.settingsRepository;
         // The subscription is added to presenter.disposables. Errors go to ErrorConsumer.
         this.presenter.disposables.c(
                 pinMaybe.b(new PinSettingMapper(this.presenter, repository))
@@ -263,7 +263,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
                         .b(g.a.w.b.b())
                         .a(g.a.q.a.a.a())
                         .a(NoOpActionA.INSTANCE, ErrorConsumer.INSTANCE));
-        settingsPresenter.view.setReminderDaysBeforeNewCycle(settingsPresenter.reminderDaysBeforeCycle);
+        settingsPresenter.e_4.setReminderDaysBeforeNewCycle(settingsPresenter.reminderDaysBeforeCycle);
         AnalyticsEvent event = new UserPropertiesEvent();
         Integer value = days;
         HashMap properties = event.properties;
@@ -301,7 +301,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
     }
 
     @Override
-    public void setReminderTime(final Date time) {
+    public void setPeriodsReminderTime(final Date time) {
         // Flag 1 is DateUtils.FORMAT_SHOW_TIME, so only the time of day is shown. time must not be
         // null. The click listener captures it, so the picker opens at the time shown.
         this.binding.svReminderTime.setSubtitle(DateUtils.formatDateTime(this, time.getTime(), 1));
@@ -404,7 +404,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
             settingsPresenter = this.presenter;
             int periodLength = customNumberPicker.getValue();
             settingsPresenter.preferences.execute(new UpdateParams(0, periodLength), null);
-            settingsPresenter.view.setAveragePeriodLength(periodLength);
+            settingsPresenter.e_4.setAveragePeriodLength(periodLength);
             settingsPresenter.resourceProvider.execute(null, null);
             settingsPresenter.timeFormatter.asAction().execute(zero, null);
             event = new UserPropertiesEvent();
@@ -418,12 +418,12 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
             }
 
             settingsPresenter.execute(event);
-            settingsPresenter.view.setOkResult();
+            settingsPresenter.e_4.setOkResult();
         } else {
             settingsPresenter = this.presenter;
             int cycleLength = customNumberPicker.getValue();
 
-            settingsPresenter.view.setAverageCycleLength(cycleLength);
+            settingsPresenter.e_4.setAverageCycleLength(cycleLength);
             settingsPresenter.preferences.execute(new UpdateParams(cycleLength, 0), null);
             settingsPresenter.resourceProvider.execute(null, null);
             settingsPresenter.timeFormatter.asAction().execute(zero, null);
@@ -436,7 +436,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
                 properties.put("Cycle Length", value);
             }
             settingsPresenter.execute(event);
-            settingsPresenter.view.setOkResult();
+            settingsPresenter.e_4.setOkResult();
         }
     }
 
@@ -532,7 +532,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
         n timeMaybe = settingsPresenter.createSettingsObservable()
                 .a(n.b(new Pair(hours, minutes)),
                         new SettingsUpdateFunction(settingsPresenter));
-        SettingsReminderRepository repository = settingsPresenter.settingsRepository;
+        ReminderEntityCreator repository = settingsPresenter.settingsRepository;
         settingsPresenter.disposables.c(timeMaybe.b(new SettingsMapper(settingsPresenter, repository))
                 .a(settingsPresenter.timeFormatter.execute(Integer.valueOf(0)))
                 .b(g.a.w.b.b()).a(g.a.q.a.a.a())
@@ -540,7 +540,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
         // The reminder time is rebuilt from the picked hour and minute so the row shows the new
         // value at once, while the chain above saves it.
         settingsPresenter.reminderTime = settingsPresenter.cycleCalculator.toDate(hours, minutes);
-        settingsPresenter.view.setReminderTime(settingsPresenter.reminderTime);
+        settingsPresenter.e_4.setPeriodsReminderTime(settingsPresenter.reminderTime);
         Clock clock = settingsPresenter.cycleCalculator;
         Date reminderTime = settingsPresenter.reminderTime;
         AnalyticsEvent event = new UserPropertiesEvent();
@@ -643,7 +643,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
         }
 
         // V() runs 100 ms later, after the branch above has started its action.
-        this.binding.getRoot().postDelayed(new Runnable() {
+        this.binding.d_4.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 fragment.V();
