@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 import app.convert.ConversionException;
 import app.convert.Converter;
 import app.log.tags.LogEntry;
-import app.log.tags.presets.DischargeEntry;
-import app.log.tags.presets.MenstruationEntry;
-import app.log.tags.presets.MoodEntry;
-import app.log.tags.presets.SexEntry;
-import app.log.tags.presets.SymptomEntry;
-import app.log.tags.presets.TextEntry;
+import app.log.tags.presets.DischargeTags;
+import app.log.tags.presets.MenstruationFlowTags;
+import app.log.tags.presets.MoodTags;
+import app.log.tags.presets.SexTags;
+import app.log.tags.presets.SymptomTags;
+import app.log.tags.presets.NoteTags;
 
 import java.util.Collections;
 
@@ -37,17 +37,17 @@ public class NoteMapper implements Converter<Note, LogEntry> {
 		// ConversionException.
 		switch (note.type) {
 			case "sex":
-				return applyNote(new SexEntry(), note);
+				return applyNote(new SexTags(), note);
 			case "mood":
-				return applyNote(new MoodEntry(), note);
+				return applyNote(new MoodTags(), note);
 			case "symptom":
-				return applyNote(new SymptomEntry(), note);
+				return applyNote(new SymptomTags(), note);
 			case "vaginal_discharge":
-				return applyNote(new DischargeEntry(), note);
+				return applyNote(new DischargeTags(), note);
 			case "menstruation_flow":
-				return applyNote(new MenstruationEntry(), note);
+				return applyNote(new MenstruationFlowTags(), note);
 			case "text":
-				return applyNote(new TextEntry(), note);
+				return applyNote(new NoteTags(), note);
 			default:
 				throw new ConversionException();
 		}

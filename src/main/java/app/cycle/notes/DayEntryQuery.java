@@ -33,7 +33,7 @@ public class DayEntryQuery extends ObservableUseCase {
 		if (params == null) {
 			return RxErrors.error("Parameters cannot be null");
 		} else {
-			return ((NoteStore) repository).findNote(params.date, params.text);
+			return new g.a.n<>(((NoteStore) repository).findNote(params.date, params.text).toSingle());
 		}
 	}
 }

@@ -36,13 +36,13 @@ public class RemoveNoteQuery extends ObservableUseCase {
 		// Removes only the first occurrence; a missing tag leaves the list unchanged.
 		tags.remove(keyToRemove);
 		// Put under "tags" so the properties hold the shortened list.
-		noteTags.properties.put("tags", tags);
+		noteTags.data.put("tags", tags);
 		if (noteTags.hasNoTags()) {
-			((NoteStore) repository).insertNote(noteTags);
-			// Set after the store call, so the store sees the original id.
-			noteTags.id = -1;
-		} else
 			((NoteStore) repository).deleteNote(noteTags);
+			// Set after the store call, so the store sees the original id.
+			noteTags.count = -1;
+		} else
+			((NoteStore) repository).insertNote(noteTags);
 		return noteTags;
 	}
 

@@ -5,6 +5,7 @@ import analytics.activation.AnalyticsEventSender;
 import app.data.analytics.events.NoteEvent;
 import app.data.analytics.events.NoteWithContentEvent;
 import app.log.tags.Tracked;
+import app.notes.NoteStore;
 import app.log.tags.presets.NoteTags;
 import e.h.a.a.k.usecase.ObservableUseCase;
 import e.h.a.a.k.usecase.error.UseCaseFailure;
@@ -55,11 +56,11 @@ public class SaveLongNoteQuery extends ObservableUseCase {
 		// the property.
 		if (params.clearLongNote && (longNote = params.longContent) != null) {
 			noteTags.addTag(longNote);
-			noteTags.properties.remove("long_note_content");
+			noteTags.data.remove("long_note_content");
 			this.noteStore.logEvent(new NoteWithContentEvent(noteTags.date, params.longContent), null);
 		} else {
 			String content = params.longContent;
-			HashMap properties = noteTags.properties;
+			HashMap properties = noteTags.data;
 			// Null content removes the property, so no stale long note stays on the note.
 			if (content == null) {
 				properties.remove("long_note_content");
@@ -72,9 +73,9 @@ public class SaveLongNoteQuery extends ObservableUseCase {
 			}
 		}
 		if (noteTags.hasNoTags()) {
-			((NoteStore) this.repository).insertNote(noteTags);
-		} else {
 			((NoteStore) this.repository).deleteNote(noteTags);
+		} else {
+			((NoteStore) this.repository).insertNote(noteTags);
 		}
 		// The date drives the reload of that day's notes in run.
 		return noteTags.date;

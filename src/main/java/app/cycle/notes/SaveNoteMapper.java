@@ -28,7 +28,7 @@ public class SaveNoteMapper implements e_2 {
 		Date date = entry.date;
 		String key = entry.getKey();
 		NoteStore store = (NoteStore) saveNoteQuery.repository;
-		g.a.h_2 note = ((NoteDaoImpl) store.dao).queryNote(date, key);
+		g.a.h_2 note = new g.a.h_2(((NoteDaoImpl) store.dao).findNote(date, key).toMaybe());
 		Converter<Note, LogEntry> mapper = store.mapper;
 		return note.d(new NoteMapperAdapter(store, mapper));
 	}

@@ -42,7 +42,7 @@ public class SaveNoteQuery extends ObservableUseCase {
 	 */
 	public TagList setNoteText(SaveNoteParams params, TagList noteTags) throws UseCaseFailure {
 		noteTags.addTag(params.tag);
-		((NoteStore) this.repository).deleteNote(noteTags);
+		((NoteStore) this.repository).insertNote(noteTags);
 		return noteTags;
 	}
 }

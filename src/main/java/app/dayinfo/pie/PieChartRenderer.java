@@ -586,7 +586,7 @@ public class PieChartRenderer extends e.f.a.a.i.g_2 {
 
                     String valueText = String.valueOf(value);
                     e_4.setColor(((e.f.a.a.d.a) dataSet).b(j));
-                    c.drawText(valueText, x, lineSpacing / 2f + y, e_4);
+                    if (drawValues) c.drawText(valueText, x, lineSpacing / 2f + y, e_4);
 
                     float iconRadius = iconsOffset.c + labelRadius;
                     float iconX = iconRadius * (float) sliceXBase + center.b;

@@ -85,7 +85,7 @@ public class NotePresenter extends e.b.a.d_2<NoteView> {
         // With saveAsTag, the text is first stored through searchTagsUseCase under the "text" key.
         // Otherwise searchTagsUseCase is never called.
         g.a.a noteSaveChain = saveAsTag ?
-                ((g.a.a) searchTagsUseCase.execute(new AddTag.AddTagParams("text", text))).a(ToCompletableError.INSTANCE)
+                ((g.a.a) searchTagsUseCase.execute(new AddTag.TagParams("text", text))).a(ToCompletableError.INSTANCE)
                 : e.g.a.a.c.b.c_2.a(g.a.u.e.a.d_2.b);
 
         disposables.c(noteSaveChain
@@ -128,7 +128,7 @@ public class NotePresenter extends e.b.a.d_2<NoteView> {
         // The empty check comes first. A note with id -1 and no notes shows the empty view even if
         // a long note exists. With any other id and a non-null long note, the long content view is
         // shown.
-        if (note.id == -1 && note.getNotes().isEmpty()) {
+        if (note.count == -1 && note.notes.isEmpty()) {
             e_4.showEmptyNoteView(note);
         } else if (longNote != null) {
             e_4.showLongContentView(note);

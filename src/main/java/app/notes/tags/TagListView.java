@@ -24,6 +24,7 @@ import app.notes.di.DatabaseFactory;
 import app.notes.di.MapperFactory;
 import app.notes.di.RepositoryModule;
 import app.notes.di.ServiceBundleFactory;
+import app.notes.di.StoreFactory;
 import app.notes.mvp.NoteListPresenter;
 import app.notes.mvp.NoteListener;
 import app.notes.mvp.NoteSaveConsumer;
@@ -98,9 +99,9 @@ public class TagListView extends RelativeLayout implements TagChipAdapter.TagChi
         TagList tagList = (TagList) entry;
         // The subscription is held in the presenter's disposables. The result goes to
         // NoteSaveConsumer and errors go to StackTraceLogger.
-        disposables.c((tagList.getSelected().contains(tag)
-                ? ((n) presenter.removeNoteQuery.execute(new RemoveNoteQuery.Params(tagList, tag))).e(ToObservableError.INSTANCE)
-                : ((n) presenter.saveNoteQuery.execute(new SaveNoteQuery.Params(tagList, tag))).e(ToObservableError.INSTANCE))
+        disposables.c((tagList.getTags().contains(tag)
+                ? ((n) presenter.mapper.execute(new RemoveNoteQuery.RemoveNoteParams(tagList, tag))).e(ToObservableError.INSTANCE)
+                : ((n) presenter.provider.execute(new SaveNoteQuery.SaveNoteParams(tagList, tag))).e(ToObservableError.INSTANCE))
                 .b(g.a.w.b.b()).a(g.a.q.a.a.a())
                 .a(new NoteSaveConsumer(presenter), StackTraceLogger.INSTANCE));
     }
@@ -111,7 +112,7 @@ public class TagListView extends RelativeLayout implements TagChipAdapter.TagChi
      */
     public void bindDate(String key, Date date) {
         NoteListPresenter presenter = this.presenter;
-        presenter.disposables.c(((n) presenter.dayEntryQuery.execute(new DayEntryQuery.Params(date, key)))
+        presenter.disposables.c(((n) presenter.loader.execute(new DayEntryQuery.DayEntryParams(date, key)))
                 .e(ToObservableError.INSTANCE).b(g.a.w.b.b()).a(g.a.q.a.a.a())
                 .a(new NoteUpdateConsumer(presenter), StackTraceLogger.INSTANCE));
 

@@ -48,7 +48,7 @@ public class CycleDayDataConsumer implements d_2 {
       borrowingPart.showNoteState(dayInfo, 1);
     } else if (dayInfo.status == 2) {
       borrowingPart.view.setOvulationCycleDayDescription(false);
-    } else if (dayInfo.status == 0 && dayInfo.dayNumber < monthCycle.periodLength) {
+    } else if (dayInfo.status == 0 && dayInfo.dayNumber < monthCycle.lPeriod) {
       borrowingPart.view.setDefaultCycleDayDescription(1, dayInfo.dayNumber);
     } else {
       // Days left until the ovulation day, or until the end of the cycle once it has passed

@@ -8,8 +8,10 @@ import e.h.a.a.k.schedule.IntList;
 import app.cycle2.CycleFetcher;
 import e.h.a.a.k.usecase.ToMaybeError;
 import app.domain.usecase.time.Clock;
+import io.reactivex.Maybe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,6 +31,8 @@ public class NotesPresenter extends e.b.a.d_2<CycleView> {
     public Date date;
     public DayInfo currentNote;
     public g.a.r.a disposables = new g.a.r.a();
+    // The view state under the name the consumers read.
+    public final CycleView view = e_4;
 
     /**
      * Instantiates new {@code Presenter} implementation for the {@code CycleView}
@@ -54,6 +58,19 @@ public class NotesPresenter extends e.b.a.d_2<CycleView> {
     @Override
     public void a() {
         disposables.b();
+    }
+
+    /**
+     * Loads the cycle day of the date: CycleDayDataConsumer shows it, a date outside every cycle
+     * shows the empty day (DelayedRefresh) and an error the empty day too.
+     */
+    public void setDate(Date date, boolean isEdit) {
+        this.date = date;
+        this.currentNote = null;
+        disposables.c(Maybe.wrap(noteStore.execute(new CycleFetcher.Key(date)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CycleDayDataConsumer(this, isEdit), new CycleViewErrorConsumer(this), new DelayedRefresh(this, false)));
     }
 
     /**
@@ -152,13 +169,13 @@ public class NotesPresenter extends e.b.a.d_2<CycleView> {
      * 2 or an empty list gets the period description.
      */
     public final void showNoteState(DayInfo info, int state) {
-        IntList periodDays = info.cycle.period.days;
+        IntList periodDays = info.schedule.config.excludedDays;
 
-        Collections.sort(periodDays.values);
+        Collections.sort(periodDays.array);
 
-        boolean hasElements = !periodDays.values.isEmpty();
+        boolean hasElements = !periodDays.array.isEmpty();
 
-        int valueOfTheDay = hasElements ? periodDays.values.get(0).intValue() : -1;
+        int valueOfTheDay = hasElements ? periodDays.array.get(0).intValue() : -1;
 
         boolean validDay = (valueOfTheDay < info.dayNumber) && (valueOfTheDay != -1);
 

@@ -17,12 +17,12 @@ public class MenstruationFlowResource implements ResourceProvider {
     public int getValueRes(String tag) {
         int res = 0;
         switch (tag) {
-            case "light":
+            case "heavy":
                 res = R.string.menstruation_flow_heavy;
                 break;
             case "moderate":
                 break;
-            case "heavy":
+            case "light":
                 break;
         }
         return res;

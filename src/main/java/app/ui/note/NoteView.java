@@ -23,7 +23,6 @@ import app.di.AppComponent;
 import app.di.AppInjector;
 import app.log.tags.LogEntry;
 import app.log.tags.presets.NoteTags;
-import app.log.usecase.RxTransformers;
 import app.note.di.CoreDataProvider;
 import app.note.di.GetNoteUseCaseFactory;
 import app.note.di.NoteDataProvider;
@@ -39,11 +38,11 @@ import app.note.presenter.ErrorPrinter;
 import app.note.presenter.NoteByTagFunction;
 import app.note.presenter.NotePresenter;
 import app.note.presenter.NoteShowConsumer;
-import app.note.presenter.NoteViewInterface;
-import app.note.presenter.TagDeletedAction;
-import app.note.presenter.TagDeletionStep;
+import app.note.presenter.NoteLookupFunction;
+import app.note.presenter.NoteReloadConsumer;
 import app.notes.tags.NoteChangeListener;
 import app.notes.tags.TagChipAdapter;
+import e.h.a.a.k.usecase.ToCompletableError;
 
 import app.common.lib.base.ui.util.Preconditions;
 
@@ -59,7 +58,7 @@ import java.util.Date;
  * Note row with two editors, noteEdit and customTagEdit, sharing one TextWatcher. Only activeEdit
  * carries the watcher at a time.
  */
-public class NoteView extends RelativeLayout implements NoteViewInterface, TagChipAdapter.TagListener {
+public class NoteView extends RelativeLayout implements app.note.presenter.NoteView, TagChipAdapter.TagChipListener {
     public NoteChangeListener noteChangeListener;
     public ImageButton postButton;
     public ImageButton editButton;
@@ -109,7 +108,7 @@ public class NoteView extends RelativeLayout implements NoteViewInterface, TagCh
         }
     };
     public MvpDelegate delegate;
-    public MvpDelegate<NoteViewInterface> delegateInstance;
+    public MvpDelegate<app.note.presenter.NoteView> delegateInstance;
 
     public NoteView(Context context) {
         super(context);
@@ -183,13 +182,13 @@ public class NoteView extends RelativeLayout implements NoteViewInterface, TagCh
         // Deletes the tag for currentView, then reloads the note for the presenter's selected
         // date. The subscription is kept in the presenter's disposables, and errors go to
         // ErrorPrinter.
-        notePresenter.disposables.c(((g.a.a) notePresenter.deleteTagUseCase.execute(currentView))
-                .a(RxTransformers.COMPLETABLE)
-                .a(notePresenter.noteLoader.reload(notePresenter.selectedDate))
-                .a(new TagDeletionStep(notePresenter, currentView))
+        notePresenter.disposables.c(((g.a.a) notePresenter.tagGateway.execute(currentView))
+                .a(ToCompletableError.INSTANCE)
+                .a(notePresenter.updateDatesUseCase.execute(notePresenter.date))
+                .a(new NoteLookupFunction(notePresenter, currentView))
                 .b(g.a.w.b.b())
                 .a(g.a.q.a.a.a())
-                .a(new TagDeletedAction(notePresenter), ErrorPrinter.INSTANCE));
+                .a(new NoteReloadConsumer(notePresenter), ErrorPrinter.INSTANCE));
     }
 
     /**
@@ -256,7 +255,7 @@ public class NoteView extends RelativeLayout implements NoteViewInterface, TagCh
         newEditText.setSelection(selection);
     }
 
-    private MvpDelegate<NoteViewInterface> getDelegate() {
+    private MvpDelegate<app.note.presenter.NoteView> getDelegate() {
         // Created on first use and linked to the parent delegate only then, keyed by this view's
         // id.
         if (delegateInstance == null) {
@@ -295,7 +294,7 @@ public class NoteView extends RelativeLayout implements NoteViewInterface, TagCh
         longNoteLayout.setVisibility(View.GONE);
         editNoteLayout.setVisibility(View.VISIBLE);
         noteEdit.setHint(R.string.notes_add_another);
-        adapter.setTags(customTags);
+        adapter.setData(customTags);
         // The chip row appears only if there are tags.
         animateTagList(true);
     }
@@ -314,14 +313,14 @@ public class NoteView extends RelativeLayout implements NoteViewInterface, TagCh
         longNoteLayout.setVisibility(View.VISIBLE);
         editNoteLayout.setVisibility(View.GONE);
         longNoteText.setText(customTags.getLongNote(null));
-        adapter.setTags(customTags);
+        adapter.setData(customTags);
         animateTagList(false);
     }
 
     public void animateTagList(boolean show) {
         // Hiding always animates; showing is skipped when there are no tags, leaving the list as
         // it was.
-        if (!show || adapter.getTagCount() != 0) {
+        if (!show || adapter.getItemCount() != 0) {
             customTagsList.animate()
                     .alpha(show ? 1.0f : 0.0f)
                     .scaleX(show ? 1.0f : 0.0f)
@@ -356,7 +355,7 @@ public class NoteView extends RelativeLayout implements NoteViewInterface, TagCh
         longNoteLayout.setVisibility(View.GONE);
         editNoteLayout.setVisibility(View.VISIBLE);
         noteEdit.setHint(R.string.notes_add);
-        adapter.setTags(customTags);
+        adapter.setData(customTags);
         animateTagList(false);
     }
 
