@@ -171,11 +171,11 @@ public class NotesPresenter extends e.b.a.d_2<CycleView> {
     public final void showNoteState(DayInfo info, int state) {
         IntList periodDays = info.schedule.config.excludedDays;
 
-        Collections.sort(periodDays.array);
+        Collections.sort(periodDays.values);
 
-        boolean hasElements = !periodDays.array.isEmpty();
+        boolean hasElements = !periodDays.values.isEmpty();
 
-        int valueOfTheDay = hasElements ? periodDays.array.get(0).intValue() : -1;
+        int valueOfTheDay = hasElements ? periodDays.values.get(0).intValue() : -1;
 
         boolean validDay = (valueOfTheDay < info.dayNumber) && (valueOfTheDay != -1);
 
