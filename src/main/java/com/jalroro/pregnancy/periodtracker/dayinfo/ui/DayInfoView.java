@@ -57,7 +57,6 @@ public class DayInfoView extends FrameLayout implements CycleView {
 
     public NotesPresenter presenter;
     public DayInfoBindingBase binding;
-    public MvpDelegate parentDelegate;
     public e.b.a.b<CycleView> mvpDelegate;
     public TagAdapter tagAdapter = new TagAdapter();
     public NotesAdapter notesAdapter = new NotesAdapter();
@@ -107,10 +106,9 @@ public class DayInfoView extends FrameLayout implements CycleView {
     }
 
     /**
-     * The parent is stored before the child delegate is created, which links to it.
+     * The child delegate is created once, linked to the parent, then created and attached.
      */
     public void setDelegate(MvpDelegate delegate) {
-        this.parentDelegate = delegate;
         if (mvpDelegate == null) {
             mvpDelegate = new e.b.a.b<>(this);
             mvpDelegate.a(delegate, String.valueOf(getId()));
