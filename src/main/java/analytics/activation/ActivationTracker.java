@@ -27,7 +27,7 @@ public class ActivationTracker extends CheckedFunction<Void, Void> {
 
     @Override
     public Void apply2(Void unused) {
-        long lastActivationTime = ((PreferenceStore) storage).preferences.getInt("analytics.last_activation_time", 0);
+        long lastActivationTime = ((PreferenceStore) storage).preferences.getLong("analytics.last_activation_time", 0);
 
         Date now = new Date();
 

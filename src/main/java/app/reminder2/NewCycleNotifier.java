@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import app.data.analytics.events.NotificationSentEvent;
-import app.data.EventTracker;
+import analytics.activation.AnalyticsEventSender;
 import app.reminder.schedule.ReminderSchedule;
 import com.jalroro.pregnancy.periodtracker.R;
 import com.jalroro.pregnancy.periodtracker.mainui.ui.MainActivity;
@@ -66,8 +66,7 @@ public class NewCycleNotifier implements e_2 {
         // With the fixed id 0, a new post replaces the previous new-cycle notification instead of
         // adding another.
         component.notificationHelper.notificationManager.notify(0, notificationBuilder.build());
-        EventTracker tracker = component.analytics;
-        schedule.getReminderDate();
+        AnalyticsEventSender tracker = component.analytics;
         // The day number is computed for the current time, not for the reminder date.
         tracker.applyOrDefault(new NotificationSentEvent(0, component.userSettings.getDayNumber(new Date()), schedule.getDaysTillEvent()), null);
         return Boolean.TRUE;

@@ -24,8 +24,8 @@ public class ReminderQueryFunction extends CompletableUseCase {
     public Object run(Object v) {
         ReminderRepository repository = (ReminderRepository) this.store;
         // Loads every stored reminder and flattens the list through ReminderListMapper.
-        g.a.f_2 reminders = ((ReminderDaoImpl) repository.dao).getAll().c(ReminderListMapper.instance);
-        Converter<ReminderEntity, BaseParams> converter = repository.converter;
+        g.a.f_2 reminders = ((ReminderDaoImpl) repository.dao).getReminders().c(ReminderListMapper.instance);
+        Converter<ReminderEntity, BaseParams> converter = repository.mapper;
         // Each converted reminder is passed by kind to typeUseCase, which sends an update
         // broadcast through ReminderDisabler.
         return reminders.f(new ReminderListFetchMapper(repository, converter)).b(new ScheduleLookup(this));

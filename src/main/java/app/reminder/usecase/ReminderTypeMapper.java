@@ -27,8 +27,8 @@ public class ReminderTypeMapper extends MaybeUseCase {
         }
         ReminderRepository repository = (ReminderRepository) this.store;
         // The dao must be a ReminderDaoImpl, and the lookup is by the integer type.
-        g.a.h_2 reminder = ((ReminderDaoImpl) repository.dao).getByType(reminderType);
-        Converter<ReminderEntity, BaseParams> converter = repository.converter;
+        g.a.h_2 reminder = ((ReminderDaoImpl) repository.dao).getReminderByType(reminderType);
+        Converter<ReminderEntity, BaseParams> converter = repository.mapper;
         // Each fetched entity is converted to BaseParams through the repository's converter.
         return reminder.d(new ReminderFetchMapper(repository, converter));
     }

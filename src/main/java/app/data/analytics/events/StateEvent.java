@@ -15,7 +15,7 @@ public class StateEvent extends AnalyticsEvent {
         super("State");
         String typeName = "Sex";
         // getType() must not return null, because hashCode is called on it.
-        String type = tagList.getType();
+        String type = tagList.getKey();
         String symptomName = "Symptom";
         String moodName = "Mood";
         char typeIndex = 65535;

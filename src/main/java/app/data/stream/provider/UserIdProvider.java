@@ -19,7 +19,7 @@ public class UserIdProvider extends EventProvider {
     @Override
     public void onUserAttributes(IdentificationEvent map) {
         // Always writes the "user_id" key, with a null value, into every IdentificationEvent.
-        map.put("user_id", null);
+        map.properties.put("user_id", null);
 
     }
 

@@ -16,7 +16,7 @@ public class UuidProvider extends EventProvider {
     @Override
     public void onDeviceAttributes(UserPropertiesEvent map) {
         // Always writes the "Uuid" key, with a null value, into every UserPropertiesEvent.
-        map.put("Uuid", null);
+        map.properties.put("Uuid", null);
 
     }
 

@@ -68,6 +68,16 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
+      public void onCreate(SupportSQLiteDatabase _db) {
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+      }
+
+      @Override
       public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
@@ -166,6 +176,22 @@ public final class AppDatabase_Impl extends AppDatabase {
         .build();
     final SupportSQLiteOpenHelper _helper = _openHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `cycles`");
+      _db.execSQL("DELETE FROM `reminder`");
+      _db.execSQL("DELETE FROM `note`");
+      _db.execSQL("DELETE FROM `custom_tag`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   @Override
