@@ -14,7 +14,7 @@ public class LaunchCountStore implements ContextHolder {
 	public int getLaunchCount() {
 		// Throws ClassCastException unless the Storage is a PreferenceStore. Returns 0 when no
 		// count has been stored.
-		return ((PreferenceStore) preferences).sharedPreferences.getInt("installation.launch_count", 0);
+		return ((PreferenceStore) preferences).preferences.getInt("installation.launch_count", 0);
 	}
 
 	@Override

@@ -89,7 +89,7 @@ public class AdsResponseCallback implements f_2 {
                                 List<DeveloperAd> adItems = activity.adItems;
                                 adapter.ads.clear();
                                 adapter.ads.addAll(adItems);
-                                adapter.a_4.b();
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     });

@@ -23,12 +23,12 @@ import java.util.List;
  * Shows DeveloperAd rows. The list is public and is replaced from outside, so callers must notify
  * after changing it.
  */
-public class DeveloperAdAdapter extends RecyclerView.f_2 {
+public class DeveloperAdAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public List<DeveloperAd> ads = new ArrayList<>();
 
-    public class DeveloperAdViewHolder extends RecyclerView.c0 {
+    public class DeveloperAdViewHolder extends RecyclerView.ViewHolder {
         public final ImageView logoView;
         public final TextView nameView;
 
@@ -41,7 +41,7 @@ public class DeveloperAdAdapter extends RecyclerView.f_2 {
                 public void onClick(View view) {
                     // The position is read at click time, so the item clicked is the one bound
                     // then.
-                    int position = c();
+                    int position = getAdapterPosition();
                     String appLink = ads.get(position).link;
                     try {
                         // The link is tried as given first. Only when no activity can handle it
@@ -70,7 +70,7 @@ public class DeveloperAdAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches rows itself.
         View view = LayoutInflater.from(context).inflate(R.layout.item_developer_ad,parent,false);
         DeveloperAdViewHolder holder = new DeveloperAdViewHolder(view);
@@ -78,7 +78,7 @@ public class DeveloperAdAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public void b(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DeveloperAdViewHolder adHolder = (DeveloperAdViewHolder) holder;
         c_2.c(context).a(ads.get(position).logo)
                 .a(adHolder.logoView);
@@ -86,7 +86,7 @@ public class DeveloperAdAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The same as ads.size(); an empty list gives 0.
         int itemCount = ads.size() > 0? ads.size():0;
 

@@ -17,7 +17,6 @@ import app.data.analytics.events.RatingBannerLikeEvent;
 import app.data.analytics.events.RatingBannerRateEvent;
 import e.h.a.a.k.usecase.CycleIdentifier;
 import app.settings2.Settings;
-import com.cycle.tracker.app.ui.home.HomeScreen;
 import rate.di.factory.CardFactory;
 import rate.di.factory.ConfigProvider;
 import rate.di.factory.ModuleFactory;
@@ -38,10 +37,11 @@ public class RateBannerView extends CardView
     implements FeedbackDialogListener
 {
     /**
-     * hide() casts any listener set here to HomeScreen.CloseHandler.
+     * hide() asks the listener set here to hide the banner.
      */
     public interface CloseListener
     {
+        void setRateBannerVisible(boolean visible);
     }
 
 
@@ -243,7 +243,7 @@ public class RateBannerView extends CardView
         CloseListener closelistener = closeListener;
         if(closelistener != null)
         {
-            ((HomeScreen.CloseHandler)closelistener).owner.setRateBannerVisible(false);
+            closelistener.setRateBannerVisible(false);
         }
     }
 

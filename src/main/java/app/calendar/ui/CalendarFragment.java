@@ -342,6 +342,10 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
         if (getContext() != null) {
             this.noteView = new RateBannerView(getContext());
             this.noteView.setCloseListener(new RateBannerView.CloseListener() {
+                @Override
+                public void setRateBannerVisible(boolean visible) {
+                    setBottomSheetExpanded(visible);
+                }
             });
             this.noteView.setDelegate(getDelegate());
             this.binding.bottomSheetContainer.addView(this.noteView);

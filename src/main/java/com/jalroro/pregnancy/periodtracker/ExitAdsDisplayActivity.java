@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import d.b.k.l_2;
 
-import app.AdItem;
+import app.ui.DeveloperAd;
 import app.ui.AdsResponseCallback;
 import app.ui.DeveloperAdAdapter;
 
@@ -32,7 +32,7 @@ import java.util.List;
 public class ExitAdsDisplayActivity extends l_2 {
 
     public RecyclerView serviceList;
-    public List<AdItem> adItems = new ArrayList<>();
+    public List<DeveloperAd> adItems = new ArrayList<>();
     public DeveloperAdAdapter adapter;
 
     public OkHttpClient httpClient;
@@ -54,14 +54,14 @@ public class ExitAdsDisplayActivity extends l_2 {
         serviceList.setAdapter(adapter);
 
         LinkedHashMap postdata = new LinkedHashMap<String, String>();
-        String connectURL = "http://appserver.example/appsserv/chg_cutcutting.php";
+        String connectURL = System.getProperty("ads.url", "http://appserver.example/appsserv/chg_cutcutting.php");
         // WebSocket schemes are mapped to their HTTP equivalents
         if (StringsKt.startsWith(connectURL, "ws:", true)) {
             connectURL = "http:" + connectURL.substring(3);
         } else if (StringsKt.startsWith(connectURL, "wss:", true)) {
             connectURL = "https:" + connectURL.substring(4);
         }
-        HttpUrl httpUrl = HttpUrl.k.b(connectURL);
+        HttpUrl httpUrl = HttpUrl.Companion.get(connectURL);
         // A null result aborts onCreate with an exception, so the screen never finishes setting
         // up.
         if (httpUrl == null) {

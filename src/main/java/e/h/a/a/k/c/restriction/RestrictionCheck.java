@@ -68,7 +68,7 @@ public class RestrictionCheck implements Callable<Boolean> {
             case "NEGATIVE_FEEDBACK":
                 // If the version code changed since saving, the wait is two months instead of
                 // three.
-                if (((LaunchCountStore) task.installInfo).getVersionCode() != appVersion) {
+                if (((LaunchCountStore) task.installInfo).getVersion() != appVersion) {
                     cal.add(Calendar.MONTH, 2);
                 } else {
                     cal.add(Calendar.MONTH, 3);

@@ -34,10 +34,10 @@ public class RestrictionSaver extends CheckedFunction<String, Void> {
                 System.currentTimeMillis()).apply();
         ((PreferenceStore) storage).preferences.edit().putInt(
                 "rate_banner.restriction_launch_count",
-                ((PreferenceStore) ((LaunchCountStore) installInfo).storage).preferences.getInt("installation.launch_count", 0)).apply();
+                ((PreferenceStore) ((LaunchCountStore) installInfo).preferences).preferences.getInt("installation.launch_count", 0)).apply();
         ((PreferenceStore) storage).preferences.edit().putInt(
                 "rate_banner.restriction_app_version",
-                ((LaunchCountStore) installInfo).getVersionCode()).apply();
+                ((LaunchCountStore) installInfo).getVersion()).apply();
 
         // Four separate edits are applied. A reader running between them can see a new type with
         // old time or counts. Always returns null.
