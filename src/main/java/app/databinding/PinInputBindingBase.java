@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalroro.pregnancy.periodtracker.pin.extras.PinInputView;
 
 public abstract class PinInputBindingBase extends ViewDataBinding {
-    public final android.widget.ImageButton ibBack;
+    public final android.widget.ImageButton backButton;
     public final PinInputView pinInputView;
     /**
      * Only stores the views the subclass has found and cast. The subclass must pass them in this
@@ -15,7 +15,7 @@ public abstract class PinInputBindingBase extends ViewDataBinding {
      */
     public PinInputBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageButton ibBack, PinInputView pinInputView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ibBack = ibBack;
+        this.backButton = ibBack;
         this.pinInputView = pinInputView;
     }
 
