@@ -216,4 +216,22 @@ public class AppSettingsActivityTest {
         assertFalse(a.binding.svPin.isSwitchChecked());
         assertEquals(View.GONE, a.binding.svEditPin.getVisibility());
     }
+
+    @Test
+    public void fingerprintRowNeedsAnEnrolledFingerprintToTurnOn() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_FINGERPRINT, true);
+        ((org.robolectric.shadows.ShadowFingerprintManager) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment
+                .getApplication().getSystemService(android.hardware.fingerprint.FingerprintManager.class))).setIsHardwareDetected(true);
+        storeProfile(28, 5, 1, "1234");
+        AppSettingsActivity a = open();
+        typePin(a, "AUTH_TAG", "1234");
+        assertEquals(View.VISIBLE, a.binding.svFingerprint.getVisibility());
+        assertFalse(a.binding.svFingerprint.isSwitchChecked());
+
+        a.binding.svFingerprint.performClick();
+        idle();
+        assertEquals(a.getString(R.string.settings_add_fingerprint), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, prefs.getInt("profile_pass_type", 0));
+    }
 }
