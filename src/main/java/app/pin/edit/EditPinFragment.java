@@ -77,7 +77,7 @@ public class EditPinFragment extends d.k.a.c_2 {
         binding.pinInputView.setInputFinishListener(new EditPinInputHandler(this));
         setupPinView();
         // Flips the back arrow horizontally when R.bool.reverse_layout is true.
-        binding.ibBack.setScaleX(B().getBoolean(R.bool.reverse_layout) ? -1.0f : 1.0f);
+        binding.backButton.setScaleX(B().getBoolean(R.bool.reverse_layout) ? -1.0f : 1.0f);
     }
 
     // Resets to the first entry step; the view's tag holds the PIN awaiting confirmation.
@@ -86,7 +86,7 @@ public class EditPinFragment extends d.k.a.c_2 {
         binding.pinInputView.setTag(null);
         binding.pinInputView.setTitle(a(isEditMode() ? R.string.edit_new_pin_title : R.string.edit_pin_title));
         // Restores close-on-back, replacing the EditPinClickListener set during confirmation.
-        binding.ibBack.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 a(false, false);

@@ -21,7 +21,7 @@ public class EditPinInputHandler implements PinInputView.InputFinishListener {
             fragment.binding.pinInputView.reset();
             fragment.binding.pinInputView.setTitle(fragment.a(fragment.isEditMode() ? R.string.edit_new_pin_reenter : R.string.edit_pin_reenter));
             // While confirming, back returns to the first entry instead of closing.
-            fragment.binding.ibBack.setOnClickListener(new EditPinClickListener(fragment));
+            fragment.binding.backButton.setOnClickListener(new EditPinClickListener(fragment));
             return;
         }
         if (password.equals((String) fragment.binding.pinInputView.getTag())) {
