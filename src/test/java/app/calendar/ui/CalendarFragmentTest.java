@@ -71,6 +71,8 @@ public class CalendarFragmentTest {
         db = Room.databaseBuilder(app, AppDatabase.class, "wc-db.db").build();
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO cycles (period_start, period_end, intensity_raw) VALUES (?, ?, ?)",
                 new Object[]{day(-20).getTime(), day(-16).getTime(), "[]"});
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO note (created_at, type, note_map) VALUES (?, 'mood', '{}'), (?, 'sex', '{}')",
+                new Object[]{day(-5).getTime(), day(-2).getTime()});
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
         fragment = (CalendarFragment) activity.getSupportFragmentManager().getFragments().get(0);
@@ -119,7 +121,10 @@ public class CalendarFragmentTest {
     }
 
     @Test
-    public void showsTheStoredPeriodThePredictionOvulationAndFertileDays() {
+    public void showsTheStoredPeriodThePredictionOvulationAndFertileDaysAndTheNoteMarks() throws Exception {
+        waitFor(() -> !fragment.monthAdapter.checkedDates.isEmpty());
+        assertEquals(Collections.singletonList(day(-5)), fragment.monthAdapter.checkedDates);
+        assertEquals(Collections.singletonList(day(-2)), fragment.monthAdapter.predictedDates);
         assertEquals(1, status(-20));
         assertEquals(1, status(-16));
         assertEquals(3, status(-10));
