@@ -139,6 +139,8 @@ public class CalendarFragmentTest {
         assertEquals(View.INVISIBLE, fragment.binding.settingsButton.getVisibility());
         tap(-16);
         tap(-3);
+        // The rest of the period is filled in on a background thread.
+        waitFor(() -> fragment.presenter.pendingDates.size() == 5);
         tap(15);
         assertEquals(Arrays.asList(day(-3), day(-2), day(-1), day(0), day(1)), fragment.presenter.pendingDates);
         assertEquals(Collections.singletonList(day(-16)), fragment.presenter.confirmedDates);
@@ -155,6 +157,7 @@ public class CalendarFragmentTest {
         fragment.binding.editButton.performClick();
         tap(-18);
         tap(-3);
+        waitFor(() -> fragment.presenter.pendingDates.size() == 5);
         fragment.binding.todayButton.performClick();
         assertEquals(Collections.emptyList(), fragment.presenter.pendingDates);
         assertEquals(Collections.emptyList(), fragment.presenter.confirmedDates);
