@@ -9,7 +9,7 @@ public final class RemoveSexFunction implements g.a.t.e_2 {
 
     @Override
     public final Object a(final Object obj) {
-        // Removes only the first "sex" entry and returns whether it was present, not the list.
-        return ((ArrayList) obj).remove("sex");
+        // Removes only the first "sex" entry and returns the list.
+        ((ArrayList) obj).remove("sex"); return obj;
     }
 }
