@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import app.calendar.ui.CalendarFragment;
@@ -162,6 +163,17 @@ public class DayInfoViewTest {
         tapChip("symptom", "acne");
         waitFor(() -> !notes().toString().contains("acne"));
         assertTrue(notes().toString().contains("headache"));
+
+        assertTrue(tapCell(fragment.binding.calendarView, day(-1)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(tapCell(fragment.binding.calendarView, day(0)));
+        RecyclerView summary = panel.binding.rvUserNotes;
+        waitFor(() -> summary.getChildCount() == 3);
+        summary.getChildAt(2).findViewById(R.id.ivIcon).performClick();
+        waitFor(() -> panel.binding.rvNotesList.getVisibility() == View.VISIBLE && panel.binding.rvNotesList.getChildCount() > 0);
+        int white = ContextCompat.getColor(panel.getContext(), R.color.white);
+        waitFor(() -> chip(row(TagListView.class, "symptom").findViewById(R.id.rvNotes), "headache").getCurrentTextColor() == white);
+        assertTrue(chip(row(TagListView.class, "symptom").findViewById(R.id.rvNotes), "acne").getCurrentTextColor() != white);
     }
 
     /** Types word by word into the active editor, letting the layout run between words. */
