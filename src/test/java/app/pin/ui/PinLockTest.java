@@ -53,8 +53,16 @@ public class PinLockTest {
         return a;
     }
 
+    /** Half a second on the main looper, with real pauses so that work on the io scheduler ends too. */
     private static void idle() {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        for (int i = 0; i < 10; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     private static PinFragment lock(MainActivity a) {

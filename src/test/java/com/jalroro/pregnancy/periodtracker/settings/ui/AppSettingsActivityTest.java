@@ -75,8 +75,16 @@ public class AppSettingsActivityTest {
         return controller.get();
     }
 
+    /** Half a second on the main looper, with real pauses so that work on the io scheduler ends too. */
     private static void idle() {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        for (int i = 0; i < 10; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     private static String hint(SettingsItemView row) {
