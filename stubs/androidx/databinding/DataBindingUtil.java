@@ -1,7 +1,6 @@
 // Stand-in for the data-binding runtime's DataBindingUtil (androidx.databinding, not served):
 // inflate and setContentView, binding the layout's root through the app's mapper
-// app.ui.AppDataBinderMapper. The build would register that mapper in generated code; here it is
-// looked up by name, so the stand-in compiles without it.
+// app.ui.AppDataBinderMapper.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -10,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-  private static d.j.b mapper;
+  private static final d.j.b mapper = new app.ui.AppDataBinderMapper();
 
   public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
     View view = inflater.inflate(layoutId, parent, attachToParent);
@@ -25,13 +24,6 @@ public class DataBindingUtil {
 
   @SuppressWarnings("unchecked")
   private static <T extends ViewDataBinding> T bind(View root, int layoutId) {
-    if (mapper == null) {
-      try {
-        mapper = (d.j.b) Class.forName("app.ui.AppDataBinderMapper").newInstance();
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException(e);
-      }
-    }
     return (T) mapper.a(null, root, layoutId);
   }
 }
