@@ -11,9 +11,10 @@ public final class r {
         this.transaction = transaction;
     }
 
-    // commit
+    // commitAllowingStateLoss: ActivityAuthCallbacks commits in onActivityStarted, where a plain
+    // commit is refused after a return from the background
     public int a() {
-        return transaction.commit();
+        return transaction.commitAllowingStateLoss();
     }
 
     // doAddOp: opcmd 1 adds, 2 replaces

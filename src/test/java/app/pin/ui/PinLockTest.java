@@ -1,6 +1,7 @@
 package app.pin.ui;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -44,13 +46,15 @@ public class PinLockTest {
         ((DaggerAppComponent) AppInjector.getInstance().getAppComponent()).appDatabaseProvider.get().close();
     }
 
+    private static ActivityController<MainActivity> started;
+
     private static MainActivity startWithPin(int type, String password) {
         Settings settings = new Settings(new CycleIdentifier(UUID.randomUUID()));
         settings.cache = new AuthState(type, password);
         new ProfilePreferences(new PreferenceStore(RuntimeEnvironment.getApplication())).saveProfile(settings);
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        return a;
+        return started.get();
     }
 
     /** Half a second on the main looper, with real pauses so that work on the io scheduler ends too. */
@@ -111,6 +115,17 @@ public class PinLockTest {
 
         typePin(lock(a), "2468");
         assertNull("unlocked", lock(a));
+
+        for (int i = 0; i < 2; i++) {
+            // Home, then back to the app: the lock shows again.
+            started.pause().stop().saveInstanceState(new Bundle()).restart().resume();
+            idle();
+            assertNotNull("locked again after return " + i, lock(a));
+            typePin(lock(a), "1357");
+            assertNotNull(lock(a));
+            typePin(lock(a), "2468");
+            assertNull(lock(a));
+        }
     }
 
     @Test
