@@ -28,6 +28,7 @@ import java.time.Duration;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
+import static com.jalroro.pregnancy.periodtracker.dayinfo.ui.DayInfoViewTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -81,15 +82,23 @@ public class RateBannerViewTest {
         assertSame(fragment.binding.bottomSheetContainer, banner.getParent());
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(app.getString(R.string.rate_banner_neutral_title), title());
+        idle(1000);
+    }
+
+    @Test
+    public void theEditButtonBesideTheBannerTakesItsTap() {
+        tap(activity, fragment.binding.editButton);
+        assertEquals(View.INVISIBLE, fragment.binding.settingsButton.getVisibility());
+        assertEquals(activity.getString(R.string.rate_banner_neutral_title), title());
     }
 
     @Test
     public void yesThenRateOpensTheStorePage() {
-        banner.positiveButton.performClick();
+        tap(activity, banner.positiveButton);
         idle(700);
         assertEquals(activity.getString(R.string.rate_banner_positive_title), title());
 
-        banner.positiveButton.performClick();
+        tap(activity, banner.positiveButton);
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Uri.parse("market://details?id=" + activity.getPackageName()), store.getData());
         assertEquals("POSITIVE_RATE", prefs.getString("rate_banner.restriction_type", null));
@@ -103,7 +112,7 @@ public class RateBannerViewTest {
 
     @Test
     public void noThenFeedbackSendsTheUsersId() {
-        banner.negativeButton.performClick();
+        tap(activity, banner.negativeButton);
         idle(700);
         assertEquals(activity.getString(R.string.rate_banner_negative_title), title());
 

@@ -1,8 +1,12 @@
 package com.jalroro.pregnancy.periodtracker.dayinfo.ui;
 
+import android.app.Activity;
 import android.app.Application;
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +22,7 @@ import app.profile.prefs.ProfilePreferences;
 import app.settings2.Settings;
 import app.ui.note.NoteView;
 import auth.AuthState;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.chip.Chip;
 import com.jalroro.pregnancy.periodtracker.R;
 import com.jalroro.pregnancy.periodtracker.data.db.AppDatabase;
@@ -58,6 +63,7 @@ public class DayInfoViewTest {
     private AppDatabase db;
     private CalendarFragment fragment;
     private DayInfoView panel;
+    private MainActivity activity;
 
     private Date day(int offset) {
         return clock.addDays(clock.today(), offset);
@@ -80,13 +86,38 @@ public class DayInfoViewTest {
         db = Room.databaseBuilder(app, AppDatabase.class, "wc-db.db").build();
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO cycles (period_start, period_end, intensity_raw) VALUES (?, ?, ?)",
                 new Object[]{day(-20).getTime(), day(-16).getTime(), "[]"});
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
         fragment = (CalendarFragment) activity.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> !fragment.monthAdapter.dayStates.isEmpty());
         panel = fragment.binding.dayInfoView;
         assertTrue(tapCell(fragment.binding.calendarView, day(0)));
         waitFor(() -> panel.binding.rvNotesList.getVisibility() == View.VISIBLE && panel.binding.rvNotesList.getChildCount() > 0);
+        // The collapsed sheet shows the date row; its More button opens the panel.
+        onScreen(panel.binding.tvDate);
+        tap(activity, panel.binding.ibArrow);
+        waitFor(() -> panel.sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
+    }
+
+    /** Fails unless the view, brought into view as a user would scroll to it, lies whole on the screen. */
+    private void onScreen(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int bottom = view.getRootView().getHeight();
+        assertTrue(view + " at " + at[1] + " of " + bottom, view.isShown() && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= bottom);
+    }
+
+    /** A finger's tap at the view's centre, through the window as a user's touch goes. */
+    public static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     @After
@@ -132,7 +163,9 @@ public class DayInfoViewTest {
 
     private void tapChip(String key, String tag) throws Exception {
         waitFor(() -> row(TagListView.class, key) != null);
-        chip(row(TagListView.class, key).findViewById(R.id.rvNotes), tag).performClick();
+        Chip chip = chip(row(TagListView.class, key).findViewById(R.id.rvNotes), tag);
+        onScreen(chip);
+        chip.performClick();
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
@@ -147,6 +180,8 @@ public class DayInfoViewTest {
 
     @Test
     public void showsTheCycleDayDescriptionAndPieChart() {
+        onScreen(panel.binding.tvCycleDayNumber);
+        onScreen(panel.binding.pieChart);
         assertEquals("Cycle day 21", panel.binding.tvCycleDayNumber.getText().toString());
         assertEquals("8 days to the next period", panel.binding.tvPregnancyChance.getText().toString());
         assertEquals(28, panel.binding.pieChart.sliceColors.size());
@@ -187,6 +222,7 @@ public class DayInfoViewTest {
     @Test
     public void textBecomesCustomTagOrNoteAndCloseRemovesTheTag() throws Exception {
         NoteView note = row(NoteView.class, null);
+        onScreen(note.findViewById(R.id.ibPostNote));
         note.findViewById(R.id.ibPostNote).performClick();
         type(note, "Yoga");
         note.findViewById(R.id.ibPostNote).performClick();
