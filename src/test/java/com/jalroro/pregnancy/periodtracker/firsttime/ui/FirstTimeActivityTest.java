@@ -6,14 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import app.calendar.ui.CalendarFragment;
 import app.di.AppInjector;
@@ -36,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
@@ -54,6 +61,7 @@ public class FirstTimeActivityTest {
   }
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void everyStepSetThenSaved() {
     ActivityController<FirstTimeActivity> controller = startFromLauncher();
     FirstTimeActivity activity = controller.get();
@@ -63,6 +71,7 @@ public class FirstTimeActivityTest {
     lastPeriod.add(Calendar.DAY_OF_MONTH, -10);
     tap(activity, R.id.edtCurrentCycleDate);
     DatePickerDialog dates = (DatePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("");
+    assertButtonsReadable(dates.getDialog());
     dates.onDayOfMonthSelected(lastPeriod.get(Calendar.YEAR), lastPeriod.get(Calendar.MONTH),
         lastPeriod.get(Calendar.DAY_OF_MONTH));
     dates.getDialog().findViewById(R.id.mdtp_ok).performClick();
@@ -83,6 +92,7 @@ public class FirstTimeActivityTest {
     idle();
     tap(activity, R.id.edtNotificationTime);
     TimePickerDialog time = (TimePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("");
+    assertButtonsReadable(time.getDialog());
     ((RadialPickerLayout) time.getDialog().findViewById(R.id.mdtp_time_picker)).setTime(new Timepoint(8, 30));
     time.getDialog().findViewById(R.id.mdtp_ok).performClick();
     idle();
@@ -179,6 +189,20 @@ public class FirstTimeActivityTest {
   private static void tap(FirstTimeActivity activity, int id) {
     activity.findViewById(id).performClick();
     idle();
+  }
+
+  /** Fails unless OK and Cancel stand out from the fill drawn behind their text (contrast 3:1). */
+  private static void assertButtonsReadable(Dialog dialog) {
+    for (int id : new int[] {R.id.mdtp_ok, R.id.mdtp_cancel}) {
+      TextView button = dialog.findViewById(id);
+      Bitmap fill = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
+      fill.eraseColor(Color.WHITE);
+      button.getBackground().setBounds(0, 0, button.getWidth(), button.getHeight());
+      button.getBackground().draw(new Canvas(fill));
+      int behind = fill.getPixel(button.getWidth() / 2, button.getHeight() / 2);
+      double contrast = ColorUtils.calculateContrast(button.getCurrentTextColor(), behind);
+      assertTrue(button.getText() + " contrast " + contrast, contrast >= 3);
+    }
   }
 
   private static void typePin(View root, String pin) {
