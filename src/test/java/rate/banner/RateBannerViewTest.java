@@ -82,7 +82,6 @@ public class RateBannerViewTest {
         assertSame(fragment.binding.bottomSheetContainer, banner.getParent());
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(app.getString(R.string.rate_banner_neutral_title), title());
-        idle(1000);
     }
 
     @Test
