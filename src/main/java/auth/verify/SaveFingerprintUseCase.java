@@ -68,7 +68,7 @@ public class SaveFingerprintUseCase extends ObservableUseCase<Boolean, AuthState
             String pass = authState.password;
 
             AnalyticsEvent propertiesEvent = new UserPropertiesEvent();
-            propertiesEvent.properties.put("Password", pass);
+            propertiesEvent.properties.put("Password", Boolean.TRUE);
             eventSender.applyWrapped(propertiesEvent);
             eventSender.applyWrapped(new PasswordSetEvent(type, pass));
         }

@@ -57,7 +57,7 @@ public class SavePasswordUseCase extends CheckedFunction<SavePasswordUseCase.Pas
         }
 
         cache.setType(authType);
-        cache.password = params.password;
+        cache.password = passNull ? null : params.password;
 
         profile.cache = cache;
 
@@ -65,7 +65,7 @@ public class SavePasswordUseCase extends CheckedFunction<SavePasswordUseCase.Pas
         ((ProfilePreferences) profileRepository).saveProfile(profile);
 
         int type = passNull ? previousType : authType;
-        String password = params.password;
+        String password = cache.password;
 
         //Send events
         eventSender.applyWrapped(password == null
@@ -74,8 +74,7 @@ public class SavePasswordUseCase extends CheckedFunction<SavePasswordUseCase.Pas
 
         //Send user property
         AnalyticsEvent propertiesEvent = new UserPropertiesEvent();
-        propertiesEvent.properties.put("Password",
-                password == null ? "" : password);
+        propertiesEvent.properties.put("Password", Boolean.valueOf(password != null));
         eventSender.applyWrapped(propertiesEvent);
 
         return cache;

@@ -9,7 +9,10 @@ public class AnalyticsEvent {
 
     public final SafeMap properties = new SafeMap();
 
+    public final String name;
+
     public AnalyticsEvent(String name) {
+        this.name = name;
     }
 
     /** Returns the property as a string, or the fallback when it is missing or not a string. */

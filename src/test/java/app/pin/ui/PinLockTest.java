@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.jalroro.pregnancy.periodtracker.R;
 import com.jalroro.pregnancy.periodtracker.mainui.ui.MainActivity;
+import com.jalroro.pregnancy.periodtracker.pin.extras.PinInputView;
 import com.jalroro.pregnancy.periodtracker.pin.extras.PinKeyBoard;
 
 import org.junit.After;
@@ -126,6 +127,22 @@ public class PinLockTest {
             typePin(lock(a), "2468");
             assertNull(lock(a));
         }
+    }
+
+    @Test
+    public void wrongPinAfterTheKeysWereDetachedAndAttachedAgainIsCleared() {
+        MainActivity a = startWithPin(1, "2468");
+        PinInputView input = (PinInputView) keyBoard(lock(a).getView()).getParent();
+        ViewGroup parent = (ViewGroup) input.getParent();
+        int index = parent.indexOfChild(input);
+        parent.removeView(input);
+        parent.addView(input, index);
+
+        typePin(lock(a), "1357");
+        assertEquals(a.getString(R.string.auth_pin_invalid), ShadowToast.getTextOfLatestToast());
+        assertEquals("wrong PIN cleared after the error animation", "", input.pinView.getText().toString());
+        typePin(lock(a), "2468");
+        assertNull(lock(a));
     }
 
     @Test

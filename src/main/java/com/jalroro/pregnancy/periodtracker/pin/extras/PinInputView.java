@@ -149,7 +149,6 @@ public class PinInputView extends LinearLayout implements PinKeyBoard.KeyListene
   @Override public void clearAnimation() {
     pinView.clearAnimation();
     titleView.clearAnimation();
-    resetListener = null;
     super.clearAnimation();
   }
 

@@ -27,8 +27,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
+import app.data.analytics.AnalyticsEvent;
+import app.data.stream.EventDispatcher;
 import app.di.AppInjector;
 import app.di.DaggerAppComponent;
 import app.prefs.PreferenceStore;
@@ -180,10 +184,25 @@ public class AppSettingsActivityTest {
         assertTrue(hint(again.binding.svReminderTime), hint(again.binding.svReminderTime).contains("7:30"));
     }
 
+    /** Every analytics event sent from now on; none may carry the PIN. */
+    private static List<AnalyticsEvent> events() {
+        List<AnalyticsEvent> events = new ArrayList<>();
+        ((EventDispatcher) ((DaggerAppComponent) AppInjector.getInstance().getAppComponent()).trackingClientProvider.get())
+                .subject.subscribe(events::add);
+        return events;
+    }
+
+    private static void assertNoEventCarries(List<AnalyticsEvent> events, String pin) {
+        for (AnalyticsEvent event : events) {
+            assertFalse(event.name + " carries the PIN", event.properties.containsValue(pin));
+        }
+    }
+
     @Test
     public void setsAPinOnlyWhenTheSecondEntryMatches() {
         storeProfile(28, 5, 0, null);
         AppSettingsActivity a = open();
+        List<AnalyticsEvent> events = events();
         assertEquals(View.GONE, a.binding.svEditPin.getVisibility());
 
         a.binding.svPin.performClick();
@@ -198,6 +217,8 @@ public class AppSettingsActivityTest {
         assertEquals("no biometric hardware here: PIN only", 1, prefs.getInt("profile_pass_type", 0));
         assertEquals(View.VISIBLE, a.binding.svEditPin.getVisibility());
         assertEquals("no enrolled fingerprint: no fingerprint row", View.GONE, a.binding.svFingerprint.getVisibility());
+        assertTrue(events.stream().anyMatch(event -> "Password Set".equals(event.name)));
+        assertNoEventCarries(events, "1234");
     }
 
     @Test
@@ -229,8 +250,9 @@ public class AppSettingsActivityTest {
     public void fingerprintRowNeedsAnEnrolledFingerprintToTurnOn() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(android.content.pm.PackageManager.FEATURE_FINGERPRINT, true);
-        ((org.robolectric.shadows.ShadowFingerprintManager) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment
-                .getApplication().getSystemService(android.hardware.fingerprint.FingerprintManager.class))).setIsHardwareDetected(true);
+        org.robolectric.shadows.ShadowFingerprintManager fingerprints = org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment
+                .getApplication().getSystemService(android.hardware.fingerprint.FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
         storeProfile(28, 5, 1, "1234");
         AppSettingsActivity a = open();
         typePin(a, "AUTH_TAG", "1234");
@@ -241,5 +263,13 @@ public class AppSettingsActivityTest {
         idle();
         assertEquals(a.getString(R.string.settings_add_fingerprint), ShadowToast.getTextOfLatestToast());
         assertEquals(1, prefs.getInt("profile_pass_type", 0));
+
+        fingerprints.setDefaultFingerprints(1);
+        List<AnalyticsEvent> events = events();
+        a.binding.svFingerprint.performClick();
+        idle();
+        assertEquals(2, prefs.getInt("profile_pass_type", 0));
+        assertTrue(a.binding.svFingerprint.isSwitchChecked());
+        assertNoEventCarries(events, "1234");
     }
 }
