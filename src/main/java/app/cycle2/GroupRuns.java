@@ -38,7 +38,8 @@ public final class GroupRuns implements g.a.t.e_2 {
                currentDay = day;
                run1 = run2 = -1;
             }
-            run = 1;
+            // A run starts again only where currentDay was just set; consecutive days keep counting.
+            if (currentDay == day) run = 1;
          } else if (run1 == -1) {
             run1 = day;
          } else {

@@ -139,4 +139,13 @@ public class CyclePlannerTest {
         save(Collections.<Date>emptyList(), days(-20, -17));
         assertEquals(Collections.singletonList("-2..0 []"), rows());
     }
+
+    @Test
+    public void sixOrMoreUnmarkedDaysInARowSplitThePeriodInTwo() {
+        save(days(-20, -8), Collections.<Date>emptyList());
+        assertEquals(Collections.singletonList("-20..-8 []"), rows());
+
+        save(Collections.<Date>emptyList(), days(-18, -11));
+        assertEquals(Arrays.asList("-20..-19 []", "-10..-8 []"), rows());
+    }
 }

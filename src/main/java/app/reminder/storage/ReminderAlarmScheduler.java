@@ -49,15 +49,15 @@ public class ReminderAlarmScheduler implements ReminderListener {
     }
 
     /**
-     * Request code 0 and reminder_id 0 are the same for every reminder. FLAG_CANCEL_CURRENT
-     * therefore cancels the earlier intent, and scheduling a reminder replaces the alarm set
-     * before it.
+     * The reminder's kind is both the request code and reminder_id. FLAG_CANCEL_CURRENT therefore
+     * cancels the earlier intent of the same kind, and scheduling a reminder replaces the alarm
+     * set before it for that kind only.
      */
     public final PendingIntent createPendingIntent(BaseParams params) {
         Intent intent = new Intent(context, NotifyBroadcastReceiver.class);
         intent.setAction("com.jalroro.pregnancy.periodtracker.action.SHOW_REMINDER");
-        params.getKind();
-        intent.putExtra("reminder_id", 0);
-        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        int kind = params.getKind();
+        intent.putExtra("reminder_id", kind);
+        return PendingIntent.getBroadcast(context, kind, intent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 }

@@ -132,14 +132,18 @@ public class FirstTimeActivity extends BaseActivity
       g.a.f_2 dayIndexes = g.a.f_2.a(0, viewModel.rangeEnd);
       n periodDays = g.a.f_2.a(startDate, dayIndexes, new DateCalculator(viewModel, viewModel.dateService))
           .b().d(ListResultMapper.INSTANCE);
-      // The subscription is kept on viewModel.disposable. PresenterResumeTask handles success and
-      // StackTraceLogger handles errors.
+      // The subscription is kept on viewModel.disposable. PresenterResumeTask handles success. An
+      // error is logged and the last step comes back, so that it can be saved again.
       viewModel.disposable = settingsSaved
           .a(periodDays.b(new CycleResultTransformer(viewModel, viewModel.resultMapper)))
           .a(3L, TimeUnit.SECONDS)
           .b(g.a.w.b.b())
           .a(g.a.q.a.a.a())
-          .a(new PresenterResumeTask(viewModel), StackTraceLogger.INSTANCE);
+          .a(new PresenterResumeTask(viewModel), error -> {
+            StackTraceLogger.INSTANCE.accept(error);
+            viewModel.getViewState().hideLoadingView();
+            binding.contentFrame.setVisibility(View.VISIBLE);
+          });
     } else {
       showPage(page);
       viewModel.navigator.applyOrDefault(new OnboardingEvent(pageController.currentStep, animate), null);

@@ -1,6 +1,7 @@
 package com.jalroro.pregnancy.periodtracker.firsttime.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -45,6 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Calendar;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -173,6 +176,42 @@ public class FirstTimeActivityTest {
       assertEquals(0, row.getInt(0));
     }
 
+  }
+
+  @Test
+  public void aSaveThatFailsBringsTheLastStepBackToSaveAgain() throws InterruptedException {
+    FirstTimeActivity activity = startFromLauncher().get();
+    tap(activity, R.id.btnNext);
+    tap(activity, R.id.btnSkip);
+    tap(activity, R.id.btnSkip);
+    tap(activity, R.id.btnLater);
+
+    // Another connection keeps the database locked for 5 s, longer than a write waits for it.
+    ((DaggerAppComponent) AppInjector.getInstance().getAppComponent()).appDatabaseProvider.get()
+        .getOpenHelper().getWritableDatabase();
+    SQLiteDatabase other = SQLiteDatabase.openDatabase(
+        RuntimeEnvironment.getApplication().getDatabasePath("wc-db.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+    CountDownLatch held = new CountDownLatch(1);
+    Thread writer = new Thread(() -> {
+      other.beginTransaction();
+      held.countDown();
+      try {
+        Thread.sleep(5000);
+      } catch (InterruptedException ignored) {
+      }
+      other.endTransaction();
+      other.close();
+    });
+    writer.start();
+    held.await();
+    tap(activity, R.id.btnSkipPinSetup);
+    waitUntil(() -> activity.binding.contentFrame.getVisibility() == View.VISIBLE);
+    assertEquals("last step shown again", View.VISIBLE, activity.binding.contentFrame.getVisibility());
+    assertFalse(activity.isFinishing());
+
+    writer.join();
+    tap(activity, R.id.btnSkipPinSetup);
+    assertEquals(MainActivity.class.getName(), awaitNextActivity(activity).getComponent().getClassName());
   }
 
   private static ActivityController<FirstTimeActivity> startFromLauncher() {
