@@ -271,8 +271,8 @@ public class PieChartRenderer extends e.f.a.a.i.g_2 {
                         if (j != entryCount - 1 && dividerDrawable != null) {
                             int dividerWidth = dividerDrawable.getIntrinsicWidth();
                             int dividerHeight = dividerDrawable.getIntrinsicHeight();
-                            float dividerX = (float) Math.cos(Math.toRadians(rotationAngle - 2.5)) * userInnerRadius2 + center.b;
-                            double dividerAngle = rotationAngle - sweepAngleOuter / 2.0F;
+                            float dividerX = (float) Math.cos(Math.toRadians(startAngleOuter + sweepAngleOuter - 2.5)) * userInnerRadius2 + center.b;
+                            double dividerAngle = startAngleOuter + sweepAngleOuter;
                             e_2.a(canvas, dividerDrawable, (int) (dividerX - dividerWidth / 2),
                                     (int) ((float) Math.sin(Math.toRadians(dividerAngle - 2.5)) * userInnerRadius2 + center.c),
                                     dividerWidth, dividerHeight);
@@ -421,8 +421,8 @@ public class PieChartRenderer extends e.f.a.a.i.g_2 {
 
                 if (drawYOutside) {
 
-                    boolean drawXInside = !drawEntryLabels && xValuePosition == e.f.a.a.d.g_2.a.INSIDE_SLICE;
-                    boolean drawYInside = !drawValues && yValuePosition == e.f.a.a.d.g_2.a.INSIDE_SLICE;
+                    boolean drawXInside = drawEntryLabels && xValuePosition == e.f.a.a.d.g_2.a.INSIDE_SLICE;
+                    boolean drawYInside = drawValues && yValuePosition == e.f.a.a.d.g_2.a.INSIDE_SLICE;
 
                     float valueLineLength1 = pieDataSet.E;
                     float valueLineLength2 = pieDataSet.F;
@@ -456,7 +456,7 @@ public class PieChartRenderer extends e.f.a.a.i.g_2 {
                     float pt1x = labelRadius * (1 + valueLineLength1) * (float) sliceXBase + center.b;
                     float pt1y = labelRadius * (1 + valueLineLength1) * (float) sliceYBase + center.c;
 
-                    if (!(transformedAngle % 360.0 >= 90.0) && !(transformedAngle % 360.0 > 270.0)) {
+                    if (transformedAngle % 360.0 >= 90.0 && transformedAngle % 360.0 <= 270.0) {
                         pt2x = pt1x - polyline2Length;
                         e_4.setTextAlign(Paint.Align.RIGHT);
 
@@ -480,12 +480,12 @@ public class PieChartRenderer extends e.f.a.a.i.g_2 {
                     pt2y = pt1y;
 
                     // draw everything, depending on settings
-                    if (pieDataSet.B == 1122867) {
+                    if (pieDataSet.B != 1122867) {
                         c.drawLine(pt0x, pt0y, pt1x, pt1y, this.i);
                         c.drawLine(pt1x, pt1y, pt2x, pt2y, this.i);
                     }
 
-                    if (!drawXOutside) {
+                    if (drawXOutside && drawYOutside) {
 
                         String valueText = String.valueOf(value);
                         e_4.setColor(((e.f.a.a.d.a) dataSet).b(j));
@@ -496,7 +496,7 @@ public class PieChartRenderer extends e.f.a.a.i.g_2 {
                             c.drawText(entry.f, labelPtx, pt2y + lineSpacing,
                                     k);
                         }
-                    } else if (!drawXOutside) {
+                    } else if (drawXOutside) {
                         if (j < data.b() && entry.f != null) {
                             c.drawText(entry.f, labelPtx, pt2y + lineSpacing / 2f,
                                     k);
@@ -515,12 +515,12 @@ public class PieChartRenderer extends e.f.a.a.i.g_2 {
 
                         e_4.setTextAlign(Paint.Align.CENTER);
 
-                        if (!drawXInside && drawYInside) {
+                        if (drawXInside && drawYInside) {
 
                             String valueText = String.valueOf(value);
                             e_4.setColor(((e.f.a.a.d.a) dataSet).b(j));
                             c.drawText(valueText, x, y, e_4);
-                        } else if (!drawXInside && drawYInside) {
+                        } else if (drawYInside) {
 
                             String valueText = String.valueOf(value);
                             e_4.setColor(((e.f.a.a.d.a) dataSet).b(j));
@@ -545,7 +545,7 @@ public class PieChartRenderer extends e.f.a.a.i.g_2 {
                                 entry.d.getIntrinsicHeight());
                     }
 
-                    if (!"selected_day".equals(entry.f))
+                    if ("selected_day".equals(entry.f))
                     {
                         c.drawCircle(
                                 iconX,

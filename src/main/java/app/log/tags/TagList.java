@@ -67,7 +67,7 @@ public abstract class TagList extends LogEntry {
         Collections.sort(mutableList, new Comparator<String>() {
             @Override
             public final int compare(String left, String right) {
-                return mThis.getTags().contains(left) ? -1 : 0;
+                return (mThis.getTags().contains(left) ? 0 : 1) - (mThis.getTags().contains(right) ? 0 : 1);
             }
         });
         return mutableList;

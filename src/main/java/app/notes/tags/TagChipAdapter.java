@@ -92,7 +92,7 @@ public class TagChipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             chip.setLayoutParams(params);
             return new RecyclerView.ViewHolder(chip) {};
         } else if (viewType == 2) {
-            params.setMargins(bottomMargin, sideMargin, sideMargin, bottomMargin);
+            params.setMargins(sideMargin, sideMargin, bottomMargin, bottomMargin);
             chip.setLayoutParams(params);
             return new RecyclerView.ViewHolder(chip) {};
         } else if (viewType == 1) {

@@ -27,7 +27,7 @@ public class CycleDayDataConsumer implements d_2 {
     boolean isEdit = this.isEdit;
     DayInfo dayInfo = (DayInfo) obj;
     borrowingPart.currentNote = dayInfo;
-    borrowingPart.view.setCycleDayInfo(dayInfo, !isEdit, dayInfo.status == 1);
+    borrowingPart.view.setCycleDayInfo(dayInfo, isEdit, dayInfo.status == 1);
     borrowingPart.view.showChart(dayInfo);
 
     MonthCycle monthCycle = dayInfo.schedule;

@@ -21,8 +21,10 @@ public class MenstruationFlowResource implements ResourceProvider {
                 res = R.string.menstruation_flow_heavy;
                 break;
             case "moderate":
+                res = R.string.menstruation_flow_moderate;
                 break;
             case "light":
+                res = R.string.menstruation_flow_light;
                 break;
         }
         return res;

@@ -2,12 +2,14 @@ package app.calendar.ui;
 
 import android.app.Application;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.room.Room;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import app.calendar.cell.edit.EditModeCellLayout;
 import app.domain.usecase.time.Clock;
 import app.prefs.PreferenceStore;
 import app.profile.prefs.ProfilePreferences;
@@ -37,6 +39,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,19 +104,34 @@ public class CalendarFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The cell's tag is times-square's package-private MonthCellDescriptor, read by reflection. */
     private boolean tap(View view, Date date) throws Exception {
+        CalendarCellView cell = cell(view, date);
+        return cell != null && cell.performClick();
+    }
+
+    /** The cell's tag is times-square's package-private MonthCellDescriptor, read by reflection. */
+    private CalendarCellView cell(View view, Date date) throws Exception {
         if (view instanceof CalendarCellView && ((CalendarCellView) view).isCurrentMonth()) {
             Method getDate = view.getTag().getClass().getDeclaredMethod("getDate");
             getDate.setAccessible(true);
-            if (getDate.invoke(view.getTag()).equals(date)) return view.performClick();
+            if (getDate.invoke(view.getTag()).equals(date)) return (CalendarCellView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tap(((ViewGroup) view).getChildAt(i), date)) return true;
+                CalendarCellView cell = cell(((ViewGroup) view).getChildAt(i), date);
+                if (cell != null) return cell;
             }
         }
-        return false;
+        return null;
+    }
+
+    /** Whether the edit-mode cell of the day has a band painted on either half. */
+    private boolean banded(int offset) throws Exception {
+        fragment.binding.calendarView.scrollToDate(day(offset));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        EditModeCellLayout layout = (EditModeCellLayout) cell(fragment.binding.calendarView, day(offset)).getChildAt(0);
+        return layout.cellBackground.topPaint.getColor() != Color.TRANSPARENT
+                || layout.cellBackground.bottomPaint.getColor() != Color.TRANSPARENT;
     }
 
     private int status(int offset) {
@@ -144,6 +162,9 @@ public class CalendarFragmentTest {
         tap(15);
         assertEquals(Arrays.asList(day(-3), day(-2), day(-1), day(0), day(1)), fragment.presenter.pendingDates);
         assertEquals(Collections.singletonList(day(-16)), fragment.presenter.confirmedDates);
+        // The marked days are joined by a band; a day outside them keeps a clear cell.
+        assertTrue(banded(-3) || banded(-2) || banded(-1) || banded(0));
+        assertFalse(banded(-10));
 
         fragment.binding.editButton.performClick();
         waitFor(() -> rows().size() == 2 && fragment.presenter.pendingDates.isEmpty());

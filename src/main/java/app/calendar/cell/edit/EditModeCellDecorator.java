@@ -110,13 +110,12 @@ public class EditModeCellDecorator implements e.i.a.a {
                             layout.applyDirectionalBackground();
                         }
                     }
+                } else if (isChecked && !hasPeriodsStarted && isPreviousDayChecked
+                        && !calendarHelper.isFirstDayOfWeek(cellDate)) {
+                    // The last flow day of a run gets the half towards the day before. Which half
+                    // gets painted follows isRtl.
+                    layout.applyDirectionalBackground();
                 }
-
-                calendarHelper.isLastDayOfWeek(cellDate);
-                calendarHelper.isFirstDayOfWeek(cellDate);
-                // Runs for every cell that received an icon. Which half gets painted follows
-                // isRtl.
-                layout.applyDirectionalBackground();
             }
         }
     }

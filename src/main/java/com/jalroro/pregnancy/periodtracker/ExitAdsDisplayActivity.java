@@ -36,6 +36,7 @@ public class ExitAdsDisplayActivity extends l_2 {
     public DeveloperAdAdapter adapter;
 
     public OkHttpClient httpClient;
+    public Call call;
 
     public ExitAdsDisplayActivity() {
         this.httpClient = new OkHttpClient();
@@ -70,7 +71,7 @@ public class ExitAdsDisplayActivity extends l_2 {
         // A GET with no headers and no body.
         Request request = new Request(httpUrl, "GET", new Headers.Builder().build(), null, Util.toImmutableMap(postdata));
 
-        Call call = this.httpClient.newCall(request);
+        call = this.httpClient.newCall(request);
         AdsResponseCallback callback = new AdsResponseCallback(this);
         // enqueue returns at once and the response reaches the callback on an OkHttp worker
         // thread, so the grid is filled after onCreate has finished.
@@ -97,6 +98,8 @@ public class ExitAdsDisplayActivity extends l_2 {
 
     @Override
     public void onDestroy() {
+        // A pending request is dropped, so its answer no longer reaches this closed screen.
+        call.cancel();
         super.onDestroy();
     }
 }

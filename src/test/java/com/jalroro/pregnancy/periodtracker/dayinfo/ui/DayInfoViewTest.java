@@ -3,6 +3,8 @@ package com.jalroro.pregnancy.periodtracker.dayinfo.ui;
 import android.app.Activity;
 import android.app.Application;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -49,6 +51,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -185,10 +188,27 @@ public class DayInfoViewTest {
         assertEquals("Cycle day 21", panel.binding.tvCycleDayNumber.getText().toString());
         assertEquals("8 days to the next period", panel.binding.tvPregnancyChance.getText().toString());
         assertEquals(28, panel.binding.pieChart.sliceColors.size());
+
+        // A marker goes at the end of each day, so they run round the ring, its lower half too.
+        View pie = panel.binding.pieChart;
+        Bitmap drawn = Bitmap.createBitmap(pie.getWidth(), pie.getHeight(), Bitmap.Config.ARGB_8888);
+        pie.draw(new Canvas(drawn));
+        int markers = 0;
+        for (int y = drawn.getHeight() / 2; y < drawn.getHeight(); y++) {
+            for (int x = 0; x < drawn.getWidth(); x++) {
+                if (drawn.getPixel(x, y) == 0xff424242) markers++;
+            }
+        }
+        assertTrue(markers > 0);
     }
 
     @Test
     public void chipTapsStoreAndRemoveTheDaysTags() throws Exception {
+        for (String[] flow : new String[][]{{"light", "Light"}, {"moderate", "Moderate"}, {"heavy", "Heavy"}}) {
+            Chip chip = chip(row(TagListView.class, "menstruation_flow").findViewById(R.id.rvNotes), flow[0]);
+            assertEquals(flow[1], chip.getText().toString());
+            assertFalse("not a tag of the user's own", chip.isCloseIconVisible());
+        }
         tapChip("symptom", "acne");
         tapChip("symptom", "headache");
         tapChip("mood", "happy");
