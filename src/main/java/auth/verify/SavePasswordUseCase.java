@@ -74,7 +74,8 @@ public class SavePasswordUseCase extends CheckedFunction<SavePasswordUseCase.Pas
 
         //Send user property
         AnalyticsEvent propertiesEvent = new UserPropertiesEvent();
-        propertiesEvent.properties.put("Password", Boolean.valueOf(password != null));
+        propertiesEvent.properties.put("Password",
+                Boolean.valueOf(password != null));
         eventSender.applyWrapped(propertiesEvent);
 
         return cache;
