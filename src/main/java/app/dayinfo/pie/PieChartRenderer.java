@@ -265,8 +265,6 @@ public class PieChartRenderer extends e.f.a.a.i.g_2 {
 
                         slicePath.close();
 
-                        q.drawPath(slicePath, c);
-
                         // divider drawable after every slice but the last
                         if (j != entryCount - 1 && dividerDrawable != null) {
                             int dividerWidth = dividerDrawable.getIntrinsicWidth();
@@ -433,18 +431,18 @@ public class PieChartRenderer extends e.f.a.a.i.g_2 {
 
                     float line1Radius;
 
-                    if (f.m()) {
+                    if (!f.m()) {
                         line1Radius = r * valueLinePart1OffsetPercentage;
                     } else {
-                        // Without f.m(), the leader line starts at a fraction of the ring width,
+                        // With f.m(), the leader line starts at a fraction of the ring width,
                         // measured outward from the hole edge.
                         line1Radius = (r - (r * holeRadiusPercent)) * valueLinePart1OffsetPercentage + (r * holeRadiusPercent);
                     }
 
                     boolean valueLineVariableLength = pieDataSet.G;
-                    // When pieDataSet.G is false, the second segment scales with |sin| of the
+                    // When pieDataSet.G is true, the second segment scales with |sin| of the
                     // angle. It is full length at 90 degrees and zero at 0 degrees.
-                    float polyline2Length = valueLineVariableLength
+                    float polyline2Length = !valueLineVariableLength
                             ? labelRadius * valueLineLength2
                             :
                             labelRadius * valueLineLength2 * (float) Math.abs(Math.sin(
