@@ -26,13 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.UUID;
-import java.util.concurrent.Callable;
 
+import static app.testing.MainLooper.waitFor;
 import static com.jalroro.pregnancy.periodtracker.dayinfo.ui.DayInfoViewTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -47,13 +46,6 @@ public class RateBannerViewTest {
     private CalendarFragment fragment;
     private RateBannerView banner;
 
-    private void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        assertTrue(condition.call());
-    }
 
     private void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.UUID;
 
 import app.di.AppInjector;
@@ -31,12 +30,11 @@ import app.settings2.Settings;
 import auth.AuthState;
 import e.h.a.a.k.usecase.CycleIdentifier;
 
-import static android.os.Looper.getMainLooper;
+import static app.testing.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The PIN screen over the calendar when the app comes to the front. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,17 +56,6 @@ public class PinLockTest {
         return started.get();
     }
 
-    /** Half a second on the main looper, with real pauses so that work on the io scheduler ends too. */
-    private static void idle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     private static PinFragment lock(MainActivity a) {
         return (PinFragment) a.getSupportFragmentManager().findFragmentByTag("AUTH_TAG");

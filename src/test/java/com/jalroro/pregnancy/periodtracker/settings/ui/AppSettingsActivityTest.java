@@ -26,7 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -41,7 +40,7 @@ import app.settings2.Settings;
 import auth.AuthState;
 import e.h.a.a.k.usecase.CycleIdentifier;
 
-import static android.os.Looper.getMainLooper;
+import static app.testing.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -79,17 +78,6 @@ public class AppSettingsActivityTest {
         return controller.get();
     }
 
-    /** Half a second on the main looper, with real pauses so that work on the io scheduler ends too. */
-    private static void idle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     private static String hint(SettingsItemView row) {
         return row.binding.hintView.getText().toString();
