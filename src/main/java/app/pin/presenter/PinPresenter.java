@@ -1,6 +1,6 @@
 package app.pin.presenter;
 
-import app.pin.view.PinView2;
+import app.pin.view.PinView;
 import auth.error.AuthCanceledException;
 import auth.error.AuthException;
 import auth.verify.FingerprintAuthUseCase;
@@ -12,7 +12,7 @@ import e.b.a.d_2;
  * Holds the two use cases and collects the fingerprint subscription in disposables so it can be
  * released as a group.
  */
-public class PinPresenter extends d_2<PinView2> {
+public class PinPresenter extends d_2<PinView> {
 
     public final FingerprintAuthUseCase pinSource;
     public final ValidatePasswordUseCase pinStorage;

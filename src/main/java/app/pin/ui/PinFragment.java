@@ -15,7 +15,7 @@ import android.widget.Toast;
 import app.pin.flow.ActivityPinNavigator;
 import app.pin.flow.PinActivityController;
 import app.pin.presenter.PinPresenter;
-import app.pin.view.PinView2;
+import app.pin.view.PinView;
 import app.ui.base.BaseSupportFragment;
 import com.jalroro.pregnancy.periodtracker.R;
 import com.jalroro.pregnancy.periodtracker.pin.extras.PinInputView;
@@ -26,7 +26,7 @@ import e.g.a.a.c.b.c_2;
  * navigator's activity.
  */
 public class PinFragment extends BaseSupportFragment
-        implements PinView2, PinInputView.FingerPrintAuthListener {
+        implements PinView, PinInputView.FingerPrintAuthListener {
 
   public interface OnPinSuccessListener {
     void onSuccess();

@@ -5,10 +5,10 @@ import e.b.a.f_2;
 import java.util.Set;
 
 /**
- * Each PinView2 call is wrapped in a command object. The command keeps its arguments so its
+ * Each PinView call is wrapped in a command object. The command keeps its arguments so its
  * a(view) can repeat the call on a view later.
  */
-public class PinViewState extends e.b.a.l.a<PinView2> implements PinView2 {
+public class PinViewState extends e.b.a.l.a<PinView> implements PinView {
     @Override
     public void showFingerPrintAuthError(String fingerPrintError) {
 
@@ -16,14 +16,14 @@ public class PinViewState extends e.b.a.l.a<PinView2> implements PinView2 {
         // viewCommands.a(...).a(a_4, ...). Then it is forwarded to each view in c. The .b(a_4,
         // ...) step runs only after that forwarding.
         ShowFingerPrintAuthErrorCommand showFingerPrintAuthErrorCommand = new ShowFingerPrintAuthErrorCommand(fingerPrintError);
-        e.b.a.l.c_2<PinView2> viewCommands = b;
+        e.b.a.l.c_2<PinView> viewCommands = b;
         viewCommands.a(showFingerPrintAuthErrorCommand).a(viewCommands.a_4, showFingerPrintAuthErrorCommand);
-        Set<PinView2> set = c;
+        Set<PinView> set = c;
         // If c is null or empty, no view receives the call and the .b step is skipped. The .a step
         // has already run either way.
         if (!(set == null || set.isEmpty())) {
-            for (PinView2 showFingerPrintAuthError : set) {
-                showFingerPrintAuthError.showFingerPrintAuthError(fingerPrintError);
+            for (PinView view : set) {
+                view.showFingerPrintAuthError(fingerPrintError);
             }
             viewCommands.a(showFingerPrintAuthErrorCommand).b(viewCommands.a_4, showFingerPrintAuthErrorCommand);
         }
@@ -32,12 +32,12 @@ public class PinViewState extends e.b.a.l.a<PinView2> implements PinView2 {
     @Override
     public void showInvalidPinView() {
         ShowInvalidPinCommand showInvalidPinCommand = new ShowInvalidPinCommand();
-        e.b.a.l.c_2<PinView2> viewCommands = b;
+        e.b.a.l.c_2<PinView> viewCommands = b;
         viewCommands.a(showInvalidPinCommand).a(viewCommands.a_4, showInvalidPinCommand);
-        Set<PinView2> set = c;
+        Set<PinView> set = c;
         if (!(set == null || set.isEmpty())) {
-            for (PinView2 showInvalidPinView : set) {
-                showInvalidPinView.showInvalidPinView();
+            for (PinView view : set) {
+                view.showInvalidPinView();
             }
             viewCommands.a(showInvalidPinCommand).b(viewCommands.a_4, showInvalidPinCommand);
         }
@@ -47,27 +47,27 @@ public class PinViewState extends e.b.a.l.a<PinView2> implements PinView2 {
     public void setFingerPrintAuthSuccess() {
 
         SetFingerPrintAuthSuccessCommand setFingerPrintAuthSuccessCommand = new SetFingerPrintAuthSuccessCommand();
-        e.b.a.l.c_2<PinView2> viewCommands = b;
+        e.b.a.l.c_2<PinView> viewCommands = b;
         viewCommands.a(setFingerPrintAuthSuccessCommand).a(viewCommands.a_4, setFingerPrintAuthSuccessCommand);
-        Set<PinView2> set = c;
+        Set<PinView> set = c;
         if (!(set == null || set.isEmpty())) {
-            for (PinView2 fingerPrintAuthSuccess : set) {
-                fingerPrintAuthSuccess.setFingerPrintAuthSuccess();
+            for (PinView view : set) {
+                view.setFingerPrintAuthSuccess();
             }
             viewCommands.a(setFingerPrintAuthSuccessCommand).b(viewCommands.a_4, setFingerPrintAuthSuccessCommand);
         }
     }
 
     @Override
-    public void showFingerPrintAvailable(boolean z) {
+    public void showFingerPrintAvailable(boolean available) {
 
-        ShowFingerPrintAvailableCommand showFingerPrintAvailableCommand = new ShowFingerPrintAvailableCommand(z);
-        e.b.a.l.c_2<PinView2> viewCommands = b;
+        ShowFingerPrintAvailableCommand showFingerPrintAvailableCommand = new ShowFingerPrintAvailableCommand(available);
+        e.b.a.l.c_2<PinView> viewCommands = b;
         viewCommands.a(showFingerPrintAvailableCommand).a(viewCommands.a_4, showFingerPrintAvailableCommand);
-        Set<PinView2> set = c;
+        Set<PinView> set = c;
         if (!(set == null || set.isEmpty())) {
-            for (PinView2 showFingerPrintAvailable : set) {
-                showFingerPrintAvailable.showFingerPrintAvailable(z);
+            for (PinView view : set) {
+                view.showFingerPrintAvailable(available);
             }
             viewCommands.a(showFingerPrintAvailableCommand).b(viewCommands.a_4, showFingerPrintAvailableCommand);
         }
@@ -77,24 +77,24 @@ public class PinViewState extends e.b.a.l.a<PinView2> implements PinView2 {
     public void showValidPinView() {
 
         ShowValidPinCommand showValidPinCommand = new ShowValidPinCommand();
-        e.b.a.l.c_2<PinView2> viewCommands = b;
+        e.b.a.l.c_2<PinView> viewCommands = b;
         viewCommands.a(showValidPinCommand).a(viewCommands.a_4, showValidPinCommand);
-        Set<PinView2> set = c;
+        Set<PinView> set = c;
         if (!(set == null || set.isEmpty())) {
-            for (PinView2 showValidPinView : set) {
-                showValidPinView.showValidPinView();
+            for (PinView view : set) {
+                view.showValidPinView();
             }
             viewCommands.a(showValidPinCommand).b(viewCommands.a_4, showValidPinCommand);
         }
     }
 
     /**
-     * a(view) casts to PinView2, so any other f_2 throws ClassCastException.
+     * a(view) casts to PinView, so any other f_2 throws ClassCastException.
      */
     public class ShowValidPinCommand extends e.b.a.l.b {
         @Override
         public void a(f_2 view) {
-            ((PinView2) view).showValidPinView();
+            ((PinView) view).showValidPinView();
         }
 
         public ShowValidPinCommand() {
@@ -106,7 +106,7 @@ public class PinViewState extends e.b.a.l.a<PinView2> implements PinView2 {
     public class ShowInvalidPinCommand extends e.b.a.l.b {
         @Override
         public void a(f_2 view) {
-            ((PinView2) view).showInvalidPinView();
+            ((PinView) view).showInvalidPinView();
         }
 
         public ShowInvalidPinCommand() {
@@ -122,12 +122,12 @@ public class PinViewState extends e.b.a.l.a<PinView2> implements PinView2 {
 
         @Override
         public void a(f_2 view) {
-            ((PinView2) view).showFingerPrintAvailable(available);
+            ((PinView) view).showFingerPrintAvailable(available);
         }
 
-        public ShowFingerPrintAvailableCommand(boolean z) {
+        public ShowFingerPrintAvailableCommand(boolean available) {
             super("showFingerPrintAvailable", e.b.a.l.d.c_2.class);
-            available = z;
+            this.available = available;
         }
     }
 
@@ -139,19 +139,19 @@ public class PinViewState extends e.b.a.l.a<PinView2> implements PinView2 {
 
         @Override
         public void a(f_2 view) {
-            ((PinView2) view).showFingerPrintAuthError(error);
+            ((PinView) view).showFingerPrintAuthError(error);
         }
 
-        public ShowFingerPrintAuthErrorCommand(String str) {
+        public ShowFingerPrintAuthErrorCommand(String error) {
             super("showFingerPrintAuthError", e.b.a.l.d.c_2.class);
-            error = str;
+            this.error = error;
         }
     }
 
     public class SetFingerPrintAuthSuccessCommand extends e.b.a.l.b {
         @Override
         public void a(f_2 view) {
-            ((PinView2) view).setFingerPrintAuthSuccess();
+            ((PinView) view).setFingerPrintAuthSuccess();
         }
 
         public SetFingerPrintAuthSuccessCommand() {

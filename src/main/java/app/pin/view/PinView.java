@@ -5,10 +5,10 @@ import e.b.a.f_2;
 /**
  * Adding a method here forces PinViewState to implement it.
  */
-public interface PinView2 extends f_2 {
+public interface PinView extends f_2 {
     void setFingerPrintAuthSuccess();
     void showInvalidPinView();
     void showValidPinView();
     void showFingerPrintAuthError(String text);
-    void showFingerPrintAvailable(boolean z);
+    void showFingerPrintAvailable(boolean available);
 }
