@@ -14,13 +14,13 @@ import e.b.a.d_2;
  */
 public class PinPresenter extends d_2<PinView> {
 
-    public final FingerprintAuthUseCase pinSource;
-    public final ValidatePasswordUseCase pinStorage;
+    public final FingerprintAuthUseCase fingerprintAuthUseCase;
+    public final ValidatePasswordUseCase validatePasswordUseCase;
 
-    public PinPresenter(ValidatePasswordUseCase pinStorage, FingerprintAuthUseCase pinSource) {
+    public PinPresenter(ValidatePasswordUseCase validatePasswordUseCase, FingerprintAuthUseCase fingerprintAuthUseCase) {
 
-        this.pinStorage = pinStorage;
-        this.pinSource = pinSource;
+        this.validatePasswordUseCase = validatePasswordUseCase;
+        this.fingerprintAuthUseCase = fingerprintAuthUseCase;
     }
 
     @Override
@@ -40,7 +40,7 @@ public class PinPresenter extends d_2<PinView> {
     public final void subscribe() {
 
         // The second callback casts its argument to Throwable and routes it to handleError.
-        disposables.c(pinSource.execute(null).a(new g.a.t.a() {
+        disposables.c(fingerprintAuthUseCase.execute(null).a(new g.a.t.a() {
             @Override
             public final void run() {
             e_4.setFingerPrintAuthSuccess();
@@ -55,21 +55,21 @@ public class PinPresenter extends d_2<PinView> {
 
     // Only a wrapped auth error keeps the fingerprint option: a cancellation re-offers it,
     // any other auth failure shows the wrapper's message.
-    public void handleError(Throwable handleError) {
+    public void handleError(Throwable error) {
 
         // Errors that are not wrapped, and wrapped causes outside AuthException, both hide the
         // fingerprint option.
-        if (!(handleError instanceof WrappedException)) {
+        if (!(error instanceof WrappedException)) {
             e_4.showFingerPrintAvailable(false);
             return;
         }
-        Throwable cause = ((WrappedException) handleError).cause;
+        Throwable cause = ((WrappedException) error).cause;
         if (!(cause instanceof AuthException)) {
             e_4.showFingerPrintAvailable(false);
         } else if (cause instanceof AuthCanceledException) {
             e_4.showFingerPrintAvailable(true);
         } else {
-            e_4.showFingerPrintAuthError(handleError.getMessage());
+            e_4.showFingerPrintAuthError(error.getMessage());
         }
     }
 

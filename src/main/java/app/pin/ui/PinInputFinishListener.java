@@ -14,7 +14,7 @@ public class PinInputFinishListener implements PinInputView.InputFinishListener 
   @Override public final void onInputFinish(String pin) {
     final PinPresenter presenter = fragment.presenter;
     // The result is unboxed, so the call must return a non-null Boolean.
-    final boolean isValid = (Boolean) presenter.pinStorage.applyOrDefault(pin, false);
+    final boolean isValid = presenter.validatePasswordUseCase.applyOrDefault(pin, false);
     if (isValid) {
         // The result goes to the presenter's view rather than directly to the fragment.
         presenter.e_4.showValidPinView();
