@@ -70,11 +70,11 @@ import app.factory.PredictorFactory;
 import app.factory.PredictorProvider;
 import app.pin.flow.PinActivityController;
 import app.pin.di.PinModule;
-import app.pin.di.PinManagerFactory;
+import app.pin.di.FingerprintAvailabilityCheckFactory;
 import app.pin.di.PinPresenterFactory;
-import app.pin.di.PinStoreFactory;
-import app.pin.di.AppDatabaseFactory;
-import app.pin.di.PinRepositoryFactory;
+import app.pin.di.ValidatePasswordUseCaseFactory;
+import app.pin.di.AuthObserverFactory;
+import app.pin.di.FingerprintAuthUseCaseFactory;
 import app.pin.presenter.PinPresenter;
 import app.pin.ui.PinFragment;
 import app.di.providers2.ProvideSettingsRepositoryFactory2;
@@ -522,17 +522,17 @@ public final class DaggerAppComponent implements AppComponent {
          */
         public PinFragmentSubcomponentImpl(PinFragmentSubcomponentBuilder builder) {
             pinStateUseCaseProvider = f.c.a.a(
-                new PinStoreFactory(builder.pinModule,
+                new ValidatePasswordUseCaseFactory(builder.pinModule,
                     settingsRepositoryProvider));
             secureStorageProvider = f.c.a.a(
-                new AppDatabaseFactory(builder.pinModule, applicationProvider));
+                new AuthObserverFactory(builder.pinModule, applicationProvider));
             fingerprintUseCaseProvider = f.c.a.a(
-                new PinManagerFactory(builder.pinModule,
+                new FingerprintAvailabilityCheckFactory(builder.pinModule,
                     settingsRepositoryProvider, secureStorageProvider));
             // Takes both secure storage and the fingerprint use case, so those two are assigned
             // first.
             verifyPinUseCaseProvider = f.c.a.a(
-                new PinRepositoryFactory(builder.pinModule,
+                new FingerprintAuthUseCaseFactory(builder.pinModule,
                     secureStorageProvider, fingerprintUseCaseProvider));
             pinPresenterProvider = DoubleCheck.provider(
                 new PinPresenterFactory(builder.pinModule,

@@ -6,30 +6,30 @@ import auth.verify.FingerprintAvailabilityCheck;
 import e.g.a.a.c.b.c_2;
 
 /**
- * Builds FingerprintAuthUseCase through PinModule.provideRepository, pulling both arguments from
- * providers on every call.
+ * Builds FingerprintAuthUseCase through PinModule.provideFingerprintAuthUseCase, pulling both
+ * arguments from providers on every call.
  */
-public final class PinRepositoryFactory
+public final class FingerprintAuthUseCaseFactory
     implements f.c.b {
   public final PinModule module;
 
-  public final h.a.a<AuthObserver> appRepositoryProvider;
+  public final h.a.a<AuthObserver> authObserverProvider;
 
-  public final h.a.a<FingerprintAvailabilityCheck> managerProvider;
+  public final h.a.a<FingerprintAvailabilityCheck> availabilityCheckProvider;
 
-  public PinRepositoryFactory(PinModule module,
-      h.a.a<AuthObserver> appRepositoryProvider,
-      h.a.a<FingerprintAvailabilityCheck> managerProvider) {
+  public FingerprintAuthUseCaseFactory(PinModule module,
+      h.a.a<AuthObserver> authObserverProvider,
+      h.a.a<FingerprintAvailabilityCheck> availabilityCheckProvider) {
     this.module = module;
-    this.appRepositoryProvider = appRepositoryProvider;
-    this.managerProvider = managerProvider;
+    this.authObserverProvider = authObserverProvider;
+    this.availabilityCheckProvider = availabilityCheckProvider;
   }
 
   @Override
   public Object a() {
     // Returns a new use case for each call; nothing is cached here.
-    FingerprintAuthUseCase repository = module.provideRepository(appRepositoryProvider.a(), managerProvider.a());
-    c_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
-    return repository;
+    FingerprintAuthUseCase useCase = module.provideFingerprintAuthUseCase(authObserverProvider.a(), availabilityCheckProvider.a());
+    c_2.a(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    return useCase;
   }
 }

@@ -11,36 +11,36 @@ import auth.verify.FingerprintAvailabilityCheck;
 import auth.verify.ValidatePasswordUseCase;
 
 /**
- * Each provider builds a new instance per call. Method names differ from the types they return.
+ * Each provider builds a new instance per call.
  */
 public class PinModule {
 
   /**
    * Supplies the AuthObserver as a BiometricAuthenticator for the application.
    */
-  public AuthObserver provideAppDatabase(Application application) {
+  public AuthObserver provideAuthObserver(Application application) {
     return new BiometricAuthenticator(application);
   }
 
   /**
    * Needs both the observer and the availability check.
    */
-  public FingerprintAuthUseCase provideRepository(AuthObserver appRepository,
-                                 FingerprintAvailabilityCheck manager) {
-    return new FingerprintAuthUseCase(appRepository, manager);
+  public FingerprintAuthUseCase provideFingerprintAuthUseCase(AuthObserver authObserver,
+                                 FingerprintAvailabilityCheck availabilityCheck) {
+    return new FingerprintAuthUseCase(authObserver, availabilityCheck);
   }
 
-  public FingerprintAvailabilityCheck provideManager(SettingsStore storage,
-                                            AuthObserver database) {
-    return new FingerprintAvailabilityCheck(storage, database);
+  public FingerprintAvailabilityCheck provideFingerprintAvailabilityCheck(SettingsStore settingsStore,
+                                            AuthObserver authObserver) {
+    return new FingerprintAvailabilityCheck(settingsStore, authObserver);
   }
 
-  public ValidatePasswordUseCase provideStore(SettingsStore pinStore) {
-    return new ValidatePasswordUseCase(pinStore);
+  public ValidatePasswordUseCase provideValidatePasswordUseCase(SettingsStore settingsStore) {
+    return new ValidatePasswordUseCase(settingsStore);
   }
 
-  public PinPresenter providePresenter(ValidatePasswordUseCase store,
-                                          FingerprintAuthUseCase data) {
-    return new PinPresenter(store, data);
+  public PinPresenter providePresenter(ValidatePasswordUseCase validatePasswordUseCase,
+                                          FingerprintAuthUseCase fingerprintAuthUseCase) {
+    return new PinPresenter(validatePasswordUseCase, fingerprintAuthUseCase);
   }
 }

@@ -16,16 +16,16 @@ public final class PinPresenterFactory
    */
   public final PinModule module;
 
-  public final h.a.a<ValidatePasswordUseCase> storeProvider;
+  public final h.a.a<ValidatePasswordUseCase> validatePasswordUseCaseProvider;
 
-  public final h.a.a<FingerprintAuthUseCase> dataProvider;
+  public final h.a.a<FingerprintAuthUseCase> fingerprintAuthUseCaseProvider;
 
   public PinPresenterFactory(PinModule module,
-      h.a.a<ValidatePasswordUseCase> storeProvider,
-      h.a.a<FingerprintAuthUseCase> dataProvider) {
+      h.a.a<ValidatePasswordUseCase> validatePasswordUseCaseProvider,
+      h.a.a<FingerprintAuthUseCase> fingerprintAuthUseCaseProvider) {
     this.module = module;
-    this.storeProvider = storeProvider;
-    this.dataProvider = dataProvider;
+    this.validatePasswordUseCaseProvider = validatePasswordUseCaseProvider;
+    this.fingerprintAuthUseCaseProvider = fingerprintAuthUseCaseProvider;
   }
 
   /**
@@ -35,7 +35,7 @@ public final class PinPresenterFactory
   public Object a() {
     // Both arguments come from the providers on every call, and the module always creates a new
     // presenter.
-    PinPresenter presenter = module.providePresenter(storeProvider.a(), dataProvider.a());
+    PinPresenter presenter = module.providePresenter(validatePasswordUseCaseProvider.a(), fingerprintAuthUseCaseProvider.a());
     c_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }

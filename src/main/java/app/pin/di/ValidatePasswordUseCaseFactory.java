@@ -5,24 +5,24 @@ import auth.verify.ValidatePasswordUseCase;
 import e.g.a.a.c.b.c_2;
 
 /**
- * Builds ValidatePasswordUseCase through provideStore from the provided SettingsStore, one
- * instance per call.
+ * Builds ValidatePasswordUseCase through provideValidatePasswordUseCase from the provided
+ * SettingsStore, one instance per call.
  */
-public final class PinStoreFactory
+public final class ValidatePasswordUseCaseFactory
     implements f.c.b {
   public final PinModule module;
 
-  public final h.a.a<SettingsStore> pinStoreProvider;
+  public final h.a.a<SettingsStore> settingsStoreProvider;
 
-  public PinStoreFactory(PinModule module,
-      h.a.a<SettingsStore> pinStoreProvider) {
+  public ValidatePasswordUseCaseFactory(PinModule module,
+      h.a.a<SettingsStore> settingsStoreProvider) {
     this.module = module;
-    this.pinStoreProvider = pinStoreProvider;
+    this.settingsStoreProvider = settingsStoreProvider;
   }
 
   @Override
   public Object a() {
-    ValidatePasswordUseCase validatePasswordUseCase = module.provideStore(pinStoreProvider.a());
+    ValidatePasswordUseCase validatePasswordUseCase = module.provideValidatePasswordUseCase(settingsStoreProvider.a());
     c_2.a(validatePasswordUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return validatePasswordUseCase;
   }
