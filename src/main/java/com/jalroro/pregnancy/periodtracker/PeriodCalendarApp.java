@@ -5,7 +5,7 @@ import android.app.Service;
 
 import com.facebook.ads.AudienceNetworkAds;
 
-import d.p.b;
+import androidx.multidex.MultiDexApplication;
 
 import app.di.AppInjector;
 import app.di.DaggerAppComponent;
@@ -18,7 +18,7 @@ import dagger.android.HasServiceInjector;
 
 import javax.inject.Inject;
 
-public class PeriodCalendarApp extends b implements HasActivityInjector, HasServiceInjector, f.b.d_2 {
+public class PeriodCalendarApp extends MultiDexApplication implements HasActivityInjector, HasServiceInjector, f.b.d_2 {
 
     @Inject
     public DispatchingAndroidInjector<Activity> activityInjector;
