@@ -10,15 +10,15 @@ import app.reminder.schedule.ReminderSchedule;
 import app.reminder.usecase.ReminderQueryFunction;
 import app.reminder2.NewCycleNotifier;
 import app.reminder2.ReminderComponent;
-import d.g.d.d_2;
+import androidx.core.app.JobIntentService;
 
-public class NotifyIntentService extends d_2 {
+public class NotifyIntentService extends JobIntentService {
   /**
    * Both receivers come through here, so every reminder intent is passed on with the same fixed
    * value 1001.
    */
   public static void enqueueReminder(Context context, Intent work) {
-    d_2.a(context, new ComponentName(context, NotifyIntentService.class),
+    enqueueWork(context, new ComponentName(context, NotifyIntentService.class),
         1001, work);
   }
 
@@ -48,7 +48,7 @@ public class NotifyIntentService extends d_2 {
   }
 
   @Override
-  public void a(final Intent intent) {
+  public void onHandleWork(final Intent intent) {
     final String action = intent.getAction();
     // Intents without an action are ignored. On boot, the injected reminderScheduler runs. Other
     // actions use a fresh ReminderComponent's members instead.

@@ -42,7 +42,7 @@ final class ReminderJobs {
     static void runJob(Intent work) {
         shadowOf(Looper.getMainLooper()).idle();
         final NotifyIntentService service = Robolectric.buildService(NotifyIntentService.class).create().get();
-        inBackground(() -> service.a(work));
+        inBackground(() -> service.onHandleWork(work));
     }
 
     /** The last broadcast the app sent with this action. */
