@@ -619,7 +619,7 @@ public final class DaggerAppComponent implements AppComponent {
                 ? Collections.unmodifiableMap(fragmentInjectorFactories)
                 : Collections.emptyMap();
             instance.fragmentInjector =
-                new f.b.b<>(DispatchingAndroidInjector_Factory.newInstance(fragmentInjectors, Collections.emptyMap()));
+                DispatchingAndroidInjector_Factory.newInstance(fragmentInjectors, Collections.emptyMap());
             instance.viewModel = mainPresenterProvider.get();
         }
     }

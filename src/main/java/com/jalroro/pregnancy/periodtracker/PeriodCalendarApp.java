@@ -18,7 +18,7 @@ import dagger.android.HasServiceInjector;
 
 import javax.inject.Inject;
 
-public class PeriodCalendarApp extends MultiDexApplication implements HasActivityInjector, HasServiceInjector, f.b.d_2 {
+public class PeriodCalendarApp extends MultiDexApplication implements HasActivityInjector, HasServiceInjector {
 
     @Inject
     public DispatchingAndroidInjector<Activity> activityInjector;

@@ -10,6 +10,9 @@ import app.reminder.schedule.ReminderSchedule;
 import app.reminder.usecase.ReminderQueryFunction;
 import app.reminder2.NewCycleNotifier;
 import app.reminder2.ReminderComponent;
+
+import dagger.android.AndroidInjector;
+import dagger.android.HasServiceInjector;
 import androidx.core.app.JobIntentService;
 
 public class NotifyIntentService extends JobIntentService {
@@ -30,19 +33,19 @@ public class NotifyIntentService extends JobIntentService {
     Application application = getApplication();
     // Fails with a message naming both classes, instead of letting the cast below throw an
     // unexplained ClassCastException.
-    if (!(application instanceof f.b.d_2)) {
+    if (!(application instanceof HasServiceInjector)) {
       throw new RuntimeException(
           String.format("%s does not implement %s",
               application.getClass().getCanonicalName(),
-              f.b.d_2.class.getCanonicalName()));
+              HasServiceInjector.class.getCanonicalName()));
     }
 
-    f.b.a<Service> injector =
-        ((f.b.d_2) application).b();
+    AndroidInjector<Service> injector =
+        ((HasServiceInjector) application).serviceInjector();
     e.g.a.a.c.b.c_2.a(injector,
         "%s.serviceInjector() returned null",
         application.getClass());
-    injector.a(this);
+    injector.inject(this);
 
     super.onCreate();
   }

@@ -20,11 +20,15 @@ import app.common.lib.base.ui.util.Preconditions;
 
 import d.k.a.r;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
 import java.util.Date;
 
-public class MainActivity extends BaseActivity implements CalendarView, f.b.e.a, PinFlow {
+public class MainActivity extends BaseActivity implements CalendarView, HasSupportFragmentInjector, PinFlow {
 
-  public f.b.b<Fragment> fragmentInjector;
+  public DispatchingAndroidInjector<Fragment> fragmentInjector;
   public CalendarPresenter viewModel;
 
   public CalendarPresenter getViewModel() {
@@ -32,7 +36,7 @@ public class MainActivity extends BaseActivity implements CalendarView, f.b.e.a,
   }
 
   @Override
-  public f.b.a<Fragment> i() {
+  public AndroidInjector<Fragment> supportFragmentInjector() {
     return fragmentInjector;
   }
 
