@@ -5,6 +5,8 @@ import android.hardware.biometrics.BiometricPrompt;
 import android.os.Build;
 import android.os.CancellationSignal;
 
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+
 import auth.AuthObserver;
 import auth.error.AuthCanceledException;
 import auth.error.AuthException;
@@ -19,12 +21,12 @@ import java.util.concurrent.Executor;
 public class BiometricAuthenticator implements AuthObserver {
 
     public final Application application;
-    public final d.g.g.a.a fingerprintSupport;
+    public final FingerprintManagerCompat fingerprintSupport;
     public CancellationSignal cancellationSignal;
 
     public BiometricAuthenticator(Application application){
         this.application = application;
-        this.fingerprintSupport = new d.g.g.a.a(application);
+        this.fingerprintSupport = FingerprintManagerCompat.from(application);
     }
 
     @Override
@@ -32,14 +34,14 @@ public class BiometricAuthenticator implements AuthObserver {
         // BiometricPrompt exists only from API 28 (P). Older devices return false without calling
         // the support check.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
-                && fingerprintSupport.a();
+                && fingerprintSupport.hasEnrolledFingerprints();
     }
 
     @Override
     public boolean hasEnrolledBiometrics() {
         // Same API 28 gate as canAuthenticate.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
-                && fingerprintSupport.b();
+                && fingerprintSupport.isHardwareDetected();
     }
 
 
