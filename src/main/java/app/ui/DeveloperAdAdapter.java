@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalroro.pregnancy.periodtracker.R;
 
-import e.d.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,8 +80,8 @@ public class DeveloperAdAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DeveloperAdViewHolder adHolder = (DeveloperAdViewHolder) holder;
-        c_2.c(context).a(ads.get(position).logo)
-                .a(adHolder.logoView);
+        Glide.with(context).load(ads.get(position).logo)
+                .into(adHolder.logoView);
         adHolder.nameView.setText(ads.get(position).name);
     }
 
