@@ -1,8 +1,9 @@
 package com.health.tracker.core.data.json;
 
 import e.h.a.a.k.schedule.IntList;
-import e.g.b.k_2;
-import e.g.b.l_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.Date;
@@ -10,12 +11,12 @@ import java.util.List;
 import java.util.Map;
 
 public class JsonUtils {
-    public static final k_2 gson = new l_2().a();
+    public static final Gson gson = new GsonBuilder().create();
     /**
      * The type tokens are built once and reused by every parse and serialize call.
      */
-    public static final Type listType = new e.g.b.f0.a<List<Integer>>(){}.b;
-    public static final Type mapType = new e.g.b.f0.a<Map<String, Object>>(){}.b;
+    public static final Type listType = new TypeToken<List<Integer>>(){}.getType();
+    public static final Type mapType = new TypeToken<Map<String, Object>>(){}.getType();
 
     /**
      * A null input gives null; otherwise the value is read as epoch milliseconds.
@@ -43,11 +44,11 @@ public class JsonUtils {
     }
 
     public static Map<String, Object> parseMap(String str) {
-        return gson.a(str, mapType);
+        return gson.fromJson(str, mapType);
     }
 
     public static IntList parseDataList(String str) {
-        List list = gson.a(str, listType);
+        List list = gson.fromJson(str, listType);
         // A null parse result stays null instead of becoming an empty IntList.
         IntList intList = list != null ? new IntList(list) : null;
         return intList;
@@ -59,7 +60,7 @@ public class JsonUtils {
     public static String mapToJson(Map<String, Object> map) {
         String str = null;
         if (map != null) {
-            String json = gson.a(map, mapType);
+            String json = gson.toJson(map, mapType);
             str = json;
         }
         return str;
