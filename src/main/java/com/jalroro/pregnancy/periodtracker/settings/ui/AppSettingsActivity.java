@@ -22,6 +22,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAdLayout;
 import com.jalroro.pregnancy.periodtracker.R;
 import com.jalroro.pregnancy.periodtracker.extras.CustomNumberPicker;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import app.common.lib.base.ui.util.Preconditions;
 import app.data.analytics.AnalyticsEvent;
@@ -517,14 +518,14 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
         // from the callback is ignored.
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
-        e.j.a.k.r timePicker = e.j.a.k.r.a(new e.j.a.k.r.d_2() {
+        TimePickerDialog timePicker = TimePickerDialog.newInstance(new TimePickerDialog.OnTimeSetListener() {
             @Override
-            public final void a(e.j.a.k.r pickerView, int hourOfDay, int minute, int second) {
+            public final void onTimeSet(TimePickerDialog pickerView, int hourOfDay, int minute, int second) {
                 onTimePicked(hourOfDay, minute);
             }
         }, instance.get(Calendar.HOUR_OF_DAY), instance.get(Calendar.MINUTE), true);
-        timePicker.e(ContextCompat.getColor(this, R.color.pumpkin));
-        timePicker.a(this.p(), "");
+        timePicker.setAccentColor(ContextCompat.getColor(this, R.color.pumpkin));
+        timePicker.show(this.getSupportFragmentManager(), "");
     }
 
     public void onTimePicked(int hours, int minutes) {
