@@ -38,6 +38,7 @@ import com.jalroro.pregnancy.periodtracker.R;
 import com.jalroro.pregnancy.periodtracker.dayinfo.ui.DayInfoView;
 import com.jalroro.pregnancy.periodtracker.extras.LockedBottomSheetBehavior;
 import com.jalroro.pregnancy.periodtracker.settings.ui.AppSettingsActivity;
+import com.squareup.timessquare.CalendarCellDecorator;
 import com.squareup.timessquare.CalendarPickerView;
 
 import java.util.ArrayList;
@@ -195,7 +196,7 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
         // Must be created before selectDate below, which writes monthAdapter.selectedDate.
         this.monthAdapter = new ViewModeCellDecorator(this.dateUtils);
         this.periodDecorator = new EditModeCellDecorator(this.dateUtils);
-        this.binding.calendarView.setDecorators(Arrays.asList(new e.i.a.a[]{new CalendarVisibilityDecorator(), this.monthAdapter, this.periodDecorator}));
+        this.binding.calendarView.setDecorators(Arrays.asList(new CalendarCellDecorator[]{new CalendarVisibilityDecorator(), this.monthAdapter, this.periodDecorator}));
         // The range covers five months before today through two months after.
         CalendarPickerView.FluentInitializer initializer = this.binding.calendarView.init(this.dateUtils.addMonths(new Date(), -5), this.dateUtils.addMonths(new Date(), 2));
         CalendarPickerView.SelectionMode mode = CalendarPickerView.SelectionMode.MULTIPLE;

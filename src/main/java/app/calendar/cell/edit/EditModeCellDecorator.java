@@ -3,6 +3,7 @@ package app.calendar.cell.edit;
 import android.view.View;
 
 import com.jalroro.pregnancy.periodtracker.R;
+import com.squareup.timessquare.CalendarCellDecorator;
 import com.squareup.timessquare.CalendarCellView;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import app.domain.usecase.time.Clock;
  * Lookups use dates exactly as passed in. Date equality is to the millisecond, so stored dates and
  * cell dates must share the same time of day.
  */
-public class EditModeCellDecorator implements e.i.a.a {
+public class EditModeCellDecorator implements CalendarCellDecorator {
     public final Clock calendarHelper;
     public TreeMap<java.util.Date, DayInfo> dayStates = new TreeMap<>();
     public ArrayList<Date> checkedDates = new ArrayList<>();
@@ -50,7 +51,7 @@ public class EditModeCellDecorator implements e.i.a.a {
     }
 
     @Override
-    public void a(CalendarCellView cellView, Date cellDate) {
+    public void decorate(CalendarCellView cellView, Date cellDate) {
 
         // Any other child layout is left untouched.
         final View current = cellView.getChildAt(0);

@@ -5,14 +5,15 @@ import android.widget.TextView;
 
 import com.jalroro.pregnancy.periodtracker.R;
 import com.squareup.timessquare.CalendarCellView;
+import com.squareup.timessquare.DayViewAdapter;
 
 /**
  * Builds each edit-mode cell. EditModeCellDecorator only styles a cell whose first child is this
  * layout.
  */
-public class EditModeCellRenderer implements e.i.a.c_2 {
+public class EditModeCellRenderer implements DayViewAdapter {
     @Override
-    public void a(CalendarCellView calendarCellView) {
+    public void makeCellView(CalendarCellView calendarCellView) {
         final RelativeLayout cellLayout = new EditModeCellLayout(calendarCellView.getContext());
         calendarCellView.addView(cellLayout);
         // The cell writes its day number into the tvDay view inflated from the edit-mode layout.

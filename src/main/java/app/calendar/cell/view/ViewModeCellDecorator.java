@@ -3,6 +3,7 @@ package app.calendar.cell.view;
 import android.view.View;
 
 import com.jalroro.pregnancy.periodtracker.R;
+import com.squareup.timessquare.CalendarCellDecorator;
 import com.squareup.timessquare.CalendarCellView;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import java.util.TreeMap;
 import e.h.a.a.k.schedule.DayInfo;
 import app.domain.usecase.time.Clock;
 
-public class ViewModeCellDecorator implements e.i.a.a {
+public class ViewModeCellDecorator implements CalendarCellDecorator {
 
     /**
      * These arrays are rewritten in place while decorating. Every path that reads them first sets
@@ -98,7 +99,7 @@ public class ViewModeCellDecorator implements e.i.a.a {
     }
 
     @Override
-    public void a(CalendarCellView cellView, Date cellDate) {
+    public void decorate(CalendarCellView cellView, Date cellDate) {
         final View current = cellView.getChildAt(0);
         if (!(current instanceof ViewModeCellLayout)) {
             return;

@@ -5,14 +5,15 @@ import android.widget.TextView;
 
 import com.jalroro.pregnancy.periodtracker.R;
 import com.squareup.timessquare.CalendarCellView;
+import com.squareup.timessquare.DayViewAdapter;
 
 /**
  * Builds each view-mode cell. ViewModeCellDecorator only styles a cell whose first child is this
  * layout.
  */
-public class ViewModeCellRenderer implements e.i.a.c_2 {
+public class ViewModeCellRenderer implements DayViewAdapter {
     @Override
-    public void a(CalendarCellView calendarCellView) {
+    public void makeCellView(CalendarCellView calendarCellView) {
         final RelativeLayout cellLayout = new ViewModeCellLayout(calendarCellView.getContext());
         calendarCellView.addView(cellLayout);
         // The cell writes its day number into the tvDay view inflated from the view-mode layout.
