@@ -7,12 +7,14 @@ import app.data.stream.provider.UuidProvider;
 import app.data.analytics.AnalyticsEvent;
 import app.data.analytics.Trackable;
 
+import io.reactivex.subjects.PublishSubject;
+
 // Passes tracked events on to the providers subscribed to the subject.
 public class EventDispatcher implements Trackable {
     /**
      * This is passed as the flow to every provider created in the constructor.
      */
-    public final g.a.x.a<AnalyticsEvent> subject;
+    public final PublishSubject<AnalyticsEvent> subject;
 
     @Override
     public void onEvent(AnalyticsEvent event) {
@@ -23,7 +25,7 @@ public class EventDispatcher implements Trackable {
      * Providers are set up once here and are not stored. They stay connected only through subject.
      */
     public EventDispatcher(Application context) {
-        subject = new g.a.x.a<>();
+        subject = PublishSubject.create();
         new UuidProvider(context, subject);
         new UserIdProvider(context, subject);
     }
