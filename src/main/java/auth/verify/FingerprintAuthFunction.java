@@ -6,6 +6,7 @@ import app.biometric.BiometricAuthRequest;
 import app.biometric.BiometricAuthenticator;
 import com.jalroro.pregnancy.periodtracker.R;
 import g.a.t.e_2;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.Executor;
 
@@ -26,7 +27,7 @@ public class FingerprintAuthFunction implements e_2 {
         Executor mainExecutor = authenticator.application.getMainExecutor();
         authenticator.cancellationSignal = new CancellationSignal();
         BiometricAuthRequest request = new BiometricAuthRequest(authenticator, title, cancel, mainExecutor);
-        g.a.u.b.b.a(request, "source is null");
+        ObjectHelper.requireNonNull(request, "source is null");
         return e.g.a.a.c.b.c_2.a(new g.a.u.e.a.b(request));
     }
 

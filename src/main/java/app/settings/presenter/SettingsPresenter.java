@@ -22,6 +22,7 @@ import e.h.a.a.k.usecase.error.WrappedException;
 import app.settings.viewstate.SettingsView;
 
 import g.a.n;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.Date;
 import java.util.Locale;
@@ -166,7 +167,7 @@ public class SettingsPresenter extends e.b.a.d_2<SettingsView> {
         // call.
         n saved = this.userRepository.execute(0).a(ReminderSchedule.class).c();
         DefaultSettingsCallable supplier = DefaultSettingsCallable.INSTANCE;
-        g.a.u.b.b.a(supplier, "singleSupplier is null");
+        ObjectHelper.requireNonNull(supplier, "singleSupplier is null");
         return saved.a(e.g.a.a.c.b.c_2.a(new g.a.u.e.f.a(supplier)));
     }
 

@@ -2,6 +2,7 @@ package e.h.a.a.k.usecase;
 
 import e.h.a.a.k.usecase.error.WrappedException;
 import g.a.t.e_2;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Wraps an incoming Throwable in a WrappedException. MaybeUseCase.execute uses this mapper.
@@ -14,7 +15,7 @@ public final class ToSingleError implements e_2 {
     public final Object a(Object o) {
         Throwable throwable = (Throwable) o;
         WrappedException exception = new WrappedException(throwable);
-        g.a.u.b.b.a(exception, "exception is null");
+        ObjectHelper.requireNonNull(exception, "exception is null");
         return e.g.a.a.c.b.c_2.a(new g.a.u.e.c.e_2(exception));
     }
 }
