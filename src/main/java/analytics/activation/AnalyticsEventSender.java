@@ -1,6 +1,5 @@
 package analytics.activation;
 
-import app.data.stream.EventDispatcher;
 import app.data.analytics.AnalyticsEvent;
 import app.data.analytics.Trackable;
 import e.h.a.a.k.usecase.CheckedFunction;

@@ -2,7 +2,6 @@ package auth.verify;
 
 import auth.AuthObserver;
 import e.h.a.a.k.usecase.CompletableUseCase;
-import g.a.n;
 
 public class FingerprintAuthUseCase extends CompletableUseCase<Void> {
 
@@ -16,7 +15,7 @@ public class FingerprintAuthUseCase extends CompletableUseCase<Void> {
 
     @Override
     public g.a.a run(Void aVoid) {
-        return ((n) availabilityCheck.run(null))
+        return availabilityCheck.run(null)
                 .d(new FingerprintResultCheck(this))
                 .b(new FingerprintAuthFunction(this));
     }

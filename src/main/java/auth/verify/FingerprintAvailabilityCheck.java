@@ -1,6 +1,5 @@
 package auth.verify;
 
-import app.biometric.BiometricAuthenticator;
 import app.profile.prefs.ProfilePreferences;
 import auth.AuthObserver;
 import auth.error.FingerprintDisabledException;
@@ -28,11 +27,11 @@ public class FingerprintAvailabilityCheck extends ObservableUseCase<Void, Boolea
         if (profileEntity == null)
             return n.a(new NullTypeException("Failed to check FingerprintAuth. Profile is null"));
 
-        if(!(((BiometricAuthenticator) authObserver).hasEnrolledBiometrics())){
+        if(!(authObserver.hasEnrolledBiometrics())){
             return n.a(new FingerprintUnavailableException());
         }
 
-        if(!(((BiometricAuthenticator) authObserver).canAuthenticate())){
+        if(!(authObserver.canAuthenticate())){
             return n.a(new FingerprintDisabledException());
         }
 

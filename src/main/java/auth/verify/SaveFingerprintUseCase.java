@@ -1,6 +1,5 @@
 package auth.verify;
 
-import app.biometric.BiometricAuthenticator;
 import app.profile.prefs.ProfilePreferences;
 import app.data.analytics.AnalyticsEvent;
 import analytics.activation.AnalyticsEventSender;
@@ -42,7 +41,7 @@ public class SaveFingerprintUseCase extends ObservableUseCase<Boolean, AuthState
             return n.a(new NullTypeException("Failed to save Password. ProfileEntity cannot be null."));
         }
 
-        if (!((BiometricAuthenticator) authObserver).canAuthenticate() && fingerprintEnabled) {
+        if (!authObserver.canAuthenticate() && fingerprintEnabled) {
             return n.a(new FingerprintDisabledException());
         }
 
@@ -62,15 +61,12 @@ public class SaveFingerprintUseCase extends ObservableUseCase<Boolean, AuthState
         ((ProfilePreferences) profileRepository).saveProfile(profile);
 
 
-        int type = authState.type;
         //Send events
         if (authState.password != null) {
-            String pass = authState.password;
-
             AnalyticsEvent propertiesEvent = new UserPropertiesEvent();
             propertiesEvent.properties.put("Password", Boolean.TRUE);
             eventSender.applyWrapped(propertiesEvent);
-            eventSender.applyWrapped(new PasswordSetEvent(type, pass));
+            eventSender.applyWrapped(new PasswordSetEvent(authState.type, authState.password));
         }
 
         return authState;

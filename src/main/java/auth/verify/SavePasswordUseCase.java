@@ -1,6 +1,5 @@
 package auth.verify;
 
-import app.biometric.BiometricAuthenticator;
 import app.profile.prefs.ProfilePreferences;
 import app.data.analytics.AnalyticsEvent;
 import analytics.activation.AnalyticsEventSender;
@@ -49,8 +48,8 @@ public class SavePasswordUseCase extends CheckedFunction<SavePasswordUseCase.Pas
             authType = 0;
         } else {
             authType = isPassSet ? cache.type : 1;
-            if(!isPassSet && ((BiometricAuthenticator) authObserver).hasEnrolledBiometrics()){
-                if(((BiometricAuthenticator) authObserver).canAuthenticate()){
+            if(!isPassSet && authObserver.hasEnrolledBiometrics()){
+                if(authObserver.canAuthenticate()){
                     authType = 2;
                 }
             }

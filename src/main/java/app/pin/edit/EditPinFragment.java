@@ -43,8 +43,8 @@ public class EditPinFragment extends d.k.a.c_2 {
         super.N();
         Dialog dialog = f0;
         if (dialog.getWindow() != null) {
-            // -1 is MATCH_PARENT for width and height, so the dialog fills the window.
-            dialog.getWindow().setLayout(-1, -1);
+            // The dialog fills the window.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 

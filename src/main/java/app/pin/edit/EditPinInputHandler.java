@@ -15,7 +15,6 @@ public class EditPinInputHandler implements PinInputView.InputFinishListener {
     // First entry is stored in the view's tag; the second entry must match it.
     @Override
     public final void onInputFinish(String password) {
-        EditPinFragment fragment = this.fragment;
         if (fragment.binding.pinInputView.getTag() == null) {
             fragment.binding.pinInputView.setTag(password);
             fragment.binding.pinInputView.reset();
@@ -24,13 +23,13 @@ public class EditPinInputHandler implements PinInputView.InputFinishListener {
             fragment.binding.backButton.setOnClickListener(new EditPinClickListener(fragment));
             return;
         }
-        if (password.equals((String) fragment.binding.pinInputView.getTag())) {
+        if (password.equals(fragment.binding.pinInputView.getTag())) {
             fragment.binding.pinInputView.flashSuccess();
             // With no listener, the PIN goes nowhere and no success toast shows, but the dialog
             // still closes.
             if (fragment.listener != null) {
                 fragment.listener.onPinSet(password);
-                Toast.makeText(fragment.s(), R.string.edit_pin_is_set, 0).show();
+                Toast.makeText(fragment.s(), R.string.edit_pin_is_set, Toast.LENGTH_SHORT).show();
             }
             // The dismissal comes 250 ms after flashSuccess starts.
             fragment.binding.d_4.postDelayed(fragment.dismissRunnable, 250L);
@@ -39,7 +38,7 @@ public class EditPinInputHandler implements PinInputView.InputFinishListener {
         // The tag is not cleared on mismatch, so the next entry is checked against the same first
         // PIN.
         fragment.binding.pinInputView.showError();
-        Toast.makeText(fragment.s(), R.string.edit_pin_not_valid, 0).show();
+        Toast.makeText(fragment.s(), R.string.edit_pin_not_valid, Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -70,9 +70,9 @@ public class PinInputView extends LinearLayout implements PinKeyBoard.KeyListene
     setOrientation(VERTICAL);
     setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     LinearLayout.inflate(getContext(), R.layout.layout_password_input, this);
-    keyBoard = (PinKeyBoard) findViewById(R.id.pinKeyBoard);
-    titleView = (TextView) findViewById(R.id.tvPinTitle);
-    pinView = (PinView) findViewById(R.id.pinView);
+    keyBoard = findViewById(R.id.pinKeyBoard);
+    titleView = findViewById(R.id.tvPinTitle);
+    pinView = findViewById(R.id.pinView);
     keyBoard.setKeyListener(this);
     keyBoard.refreshRightAction();
     pinView.setAnimationEnable(true);
