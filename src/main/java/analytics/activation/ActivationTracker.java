@@ -1,7 +1,6 @@
 package analytics.activation;
 
 import app.prefs.PreferenceStore;
-import app.data.stream.EventDispatcher;
 import app.data.analytics.Trackable;
 import app.data.analytics.events.SessionActivationEvent;
 import e.h.a.a.k.usecase.CheckedFunction;
@@ -17,12 +16,12 @@ import java.util.Date;
 public class ActivationTracker extends CheckedFunction<Void, Void> {
     public final Trackable analytics;
     public final Storage storage;
-    public final Clock dateUtil;
+    public final Clock clock;
 
-    public ActivationTracker(Trackable analytics, Storage storage, Clock dateUtil) {
+    public ActivationTracker(Trackable analytics, Storage storage, Clock clock) {
         this.analytics = analytics;
         this.storage = storage;
-        this.dateUtil = dateUtil;
+        this.clock = clock;
     }
 
     @Override
@@ -31,10 +30,10 @@ public class ActivationTracker extends CheckedFunction<Void, Void> {
 
         Date now = new Date();
 
-        long fromLastActivation = dateUtil.between(now, new Date(lastActivationTime));
+        long fromLastActivation = clock.between(now, new Date(lastActivationTime));
 
         if (fromLastActivation >= 8) {
-            ((EventDispatcher) analytics).onEvent(new SessionActivationEvent());
+            analytics.onEvent(new SessionActivationEvent());
             storage.saveLong("analytics.last_activation_time", now.getTime());
         }
 

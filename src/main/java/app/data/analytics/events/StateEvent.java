@@ -14,7 +14,7 @@ public class StateEvent extends AnalyticsEvent {
     public StateEvent(TagList tagList) {
         super("State");
         String typeName = "Sex";
-        // getType() must not return null, because hashCode is called on it.
+        // getKey() must not return null, because hashCode is called on it.
         String type = tagList.getKey();
         String symptomName = "Symptom";
         String moodName = "Mood";

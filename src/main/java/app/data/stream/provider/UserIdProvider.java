@@ -12,14 +12,14 @@ import java.util.Locale;
 
 public class UserIdProvider extends EventProvider {
     @Override
-    public void init(Application c) {
+    public void init(Application context) {
         Locale.getDefault();
     }
 
     @Override
-    public void onUserAttributes(IdentificationEvent map) {
+    public void onUserAttributes(IdentificationEvent event) {
         // Always writes the "user_id" key, with a null value, into every IdentificationEvent.
-        map.properties.put("user_id", null);
+        event.properties.put("user_id", null);
 
     }
 

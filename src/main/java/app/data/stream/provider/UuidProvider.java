@@ -14,9 +14,9 @@ public class UuidProvider extends EventProvider {
     }
 
     @Override
-    public void onDeviceAttributes(UserPropertiesEvent map) {
+    public void onDeviceAttributes(UserPropertiesEvent event) {
         // Always writes the "Uuid" key, with a null value, into every UserPropertiesEvent.
-        map.properties.put("Uuid", null);
+        event.properties.put("Uuid", null);
 
     }
 

@@ -50,10 +50,9 @@ public class PinKeyBoard extends TableLayout {
     // constructor, before either can run.
     rightActionButton = new ImageButton(getContext());
     rightActionButton.setBackgroundResource(R.drawable.icon_selected_dark);
-    ImageButton button = rightActionButton;
     ViewGroup.LayoutParams params = getSquareCellLayoutParams();
     FrameLayout layout = new FrameLayout(getContext());
-    layout.addView(button, params);
+    layout.addView(rightActionButton, params);
     return layout;
   }
 
@@ -135,7 +134,7 @@ public class PinKeyBoard extends TableLayout {
     cellParams.weight = 1.0f;
     for (int row = 0; row < 3; row++) {
       TableRow tableRow = new TableRow(getContext());
-      for (int a = 0; a < 3; a++) {
+      for (int column = 0; column < 3; column++) {
         key++;
         tableRow.addView(createDigitKey(key), cellParams);
       }
