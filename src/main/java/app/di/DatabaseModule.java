@@ -35,10 +35,10 @@ public class DatabaseModule {
 
 
     /**
-     * Backed by cycleDao with a TagMapper; the TagStore returned is a TagRepository.
+     * Backed by tagDao with a TagMapper; the TagStore returned is a TagRepository.
      */
     public TagStore provideDayRepository(final AppDatabase db) {
-        return new TagRepository(db.cycleDao(), new TagMapper());
+        return new TagRepository(db.tagDao(), new TagMapper());
     }
 
     /**
@@ -60,7 +60,7 @@ public class DatabaseModule {
     }
 
     public EntryStore provideDayDao(final AppDatabase db) {
-        return new EntryStore(db.noteDao(), new CycleRecordConverter());
+        return new EntryStore(db.cycleDao(), new CycleRecordConverter());
     }
 
     /**
@@ -87,16 +87,16 @@ public class DatabaseModule {
     }
 
     /**
-     * Backed by tagDao with a ReminderMapper.
+     * Backed by reminderDao with a ReminderMapper.
      */
     public ReminderHandle provideInfoRepository(final AppDatabase db) {
-        return new ReminderRepository(db.tagDao(), new ReminderMapper());
+        return new ReminderRepository(db.reminderDao(), new ReminderMapper());
     }
 
     /**
-     * Backed by reminderDao with a NoteMapper.
+     * Backed by noteDao with a NoteMapper.
      */
     public Tracked provideTagRepository(final AppDatabase db) {
-        return new NoteStore(db.reminderDao(), new NoteMapper());
+        return new NoteStore(db.noteDao(), new NoteMapper());
     }
 }

@@ -73,7 +73,7 @@ public class CyclePlannerTest {
         profile.cache = new AuthState(0, null);
         settings.saveProfile(profile);
         db = Room.databaseBuilder(app, AppDatabase.class, "wc-db.db").build();
-        EntryStore store = new EntryStore(db.noteDao(), new CycleRecordConverter());
+        EntryStore store = new EntryStore(db.cycleDao(), new CycleRecordConverter());
         cache = new TimelineCache(clock, store, new FetchWith28(settings), new FetchWith5(settings));
         CycleRepositoryImpl cycles = new CycleRepositoryImpl(store, cache);
         loader = new RangeLoader(cycles, clock, new CycleBuilder(clock, new CycleEntityProcessor(cycles, clock, new FetchWith28(settings))));

@@ -53,8 +53,8 @@ public class NoteQueriesTest {
     public void open() {
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
                 .allowMainThreadQueries().build();
-        store = new NoteStore(db.reminderDao(), new NoteMapper());
-        tags = new TagRepository(db.cycleDao(), new TagMapper());
+        store = new NoteStore(db.noteDao(), new NoteMapper());
+        tags = new TagRepository(db.tagDao(), new TagMapper());
     }
 
     @After
@@ -79,7 +79,7 @@ public class NoteQueriesTest {
     }
 
     private List<Date> markedDays() {
-        return db.reminderDao().findCreatedAtsByTypes(Arrays.asList("symptom", "mood")).blockingGet();
+        return db.noteDao().findCreatedAtsByTypes(Arrays.asList("symptom", "mood")).blockingGet();
     }
 
     @Test

@@ -12,13 +12,13 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class AppDatabase extends h_2 {
 
-    public abstract CycleDao noteDao();
+    public abstract CycleDao cycleDao();
 
-    public abstract NoteDao reminderDao();
+    public abstract NoteDao noteDao();
 
-    public abstract ReminderDao tagDao();
+    public abstract ReminderDao reminderDao();
 
-    public abstract TagDao cycleDao();
+    public abstract TagDao tagDao();
 
     /**
      * Steps chain 1 to 2 to 3 to 4. Each uses plain CREATE TABLE without IF NOT EXISTS, so a step

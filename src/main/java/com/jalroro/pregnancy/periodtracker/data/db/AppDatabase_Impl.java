@@ -29,14 +29,14 @@ import java.util.Set;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
   // These fields are volatile so the unlocked first read in each getter sees a fully built DAO.
-  // The field names match the getters, not the DAO types they hold.
-  public volatile CycleDao noteDao;
+  // Each field is named like its getter and the DAO type it holds.
+  public volatile CycleDao cycleDao;
 
-  public volatile TagDao cycleDao;
+  public volatile TagDao tagDao;
 
-  public volatile ReminderDao tagDao;
+  public volatile ReminderDao reminderDao;
 
-  public volatile NoteDao reminderDao;
+  public volatile NoteDao noteDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -207,27 +207,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   // This getter returns a CycleDao built by CycleDaoImpl. Double-checked locking gives one
   // instance per database even when the first calls run at the same time.
   @Override
-  public CycleDao noteDao() {
-    if (noteDao != null) {
-      return noteDao;
-    } else {
-      synchronized(this) {
-        if(noteDao == null) {
-          noteDao = new CycleDaoImpl(this);
-        }
-        return noteDao;
-      }
-    }
-  }
-
-  @Override
-  public TagDao cycleDao() {
+  public CycleDao cycleDao() {
     if (cycleDao != null) {
       return cycleDao;
     } else {
       synchronized(this) {
         if(cycleDao == null) {
-          cycleDao = new TagDaoImpl(this);
+          cycleDao = new CycleDaoImpl(this);
         }
         return cycleDao;
       }
@@ -235,13 +221,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ReminderDao tagDao() {
+  public TagDao tagDao() {
     if (tagDao != null) {
       return tagDao;
     } else {
       synchronized(this) {
         if(tagDao == null) {
-          tagDao = new ReminderDaoImpl(this);
+          tagDao = new TagDaoImpl(this);
         }
         return tagDao;
       }
@@ -249,15 +235,29 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public NoteDao reminderDao() {
+  public ReminderDao reminderDao() {
     if (reminderDao != null) {
       return reminderDao;
     } else {
       synchronized(this) {
         if(reminderDao == null) {
-          reminderDao = new NoteDaoImpl(this);
+          reminderDao = new ReminderDaoImpl(this);
         }
         return reminderDao;
+      }
+    }
+  }
+
+  @Override
+  public NoteDao noteDao() {
+    if (noteDao != null) {
+      return noteDao;
+    } else {
+      synchronized(this) {
+        if(noteDao == null) {
+          noteDao = new NoteDaoImpl(this);
+        }
+        return noteDao;
       }
     }
   }
