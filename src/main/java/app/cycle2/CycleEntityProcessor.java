@@ -9,16 +9,16 @@ import java.util.Date;
 
 /**
  * Zips a cycle entity with the cycle after it into the days between their last periods,
- * together with the value loaded by FetchWith28.
+ * together with the value loaded by AverageCycleLengthUseCase.
  *
- * @see FetchWith28
+ * @see AverageCycleLengthUseCase
  */
 public class CycleEntityProcessor extends ObservableUseCase {
 
    public final Marker source;
 
    public final Clock timeSource;
-   public final FetchWith28 loader;
+   public final AverageCycleLengthUseCase averageCycleLength;
 
    @Override public Object run(Object entity) {
       Object maybe;
@@ -30,11 +30,11 @@ public class CycleEntityProcessor extends ObservableUseCase {
          g.a.h_2 single = g.a.h_2.b(
                (CycleConfig) entity);
          // Pairs the entity with the cycle that follows it and reduces the two to the days between
-         // them. The FetchWith28 value is then added to that result.
+         // them. The AverageCycleLengthUseCase value is then added to that result.
          maybe = g.a.h_2.a(single,
                ((CycleRepositoryImpl) source).getCycleAfter((CycleConfig) entity),
                new CombineDelegate(
-                     this)).c().a((g.a.n) loader.invoke(null));
+                     this)).c().a((g.a.n) averageCycleLength.invoke(null));
       }
       return maybe;
    }
@@ -52,9 +52,9 @@ public class CycleEntityProcessor extends ObservableUseCase {
       return timeSource.daysBetween(cycle.lastPeriod, lastPeriod);
    }
 
-   public CycleEntityProcessor(Marker source, Clock timeSource, FetchWith28 loader) {
+   public CycleEntityProcessor(Marker source, Clock timeSource, AverageCycleLengthUseCase averageCycleLength) {
       this.source = source;
       this.timeSource = timeSource;
-      this.loader = loader;
+      this.averageCycleLength = averageCycleLength;
    }
 }

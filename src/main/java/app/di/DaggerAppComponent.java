@@ -15,11 +15,11 @@ import app.calendar.ui.CalendarFragment;
 import analytics.activation.AnalyticsEventSender;
 import app.log.tags.Tracked;
 import app.cycle2.ClearPendingTask;
-import app.cycle2.FetchWith28;
+import app.cycle2.AverageCycleLengthUseCase;
 import app.cycle2.CycleBuilder;
 import app.cycle2.RangeLoader;
 import app.cycle2.CycleEntityProcessor;
-import app.cycle2.FetchWith5;
+import app.cycle2.AveragePeriodLengthUseCase;
 import app.cycle2.CyclePlanner;
 import e.h.a.a.k.usecase.Storage;
 import app.domain.usecase.time.Clock;
@@ -130,9 +130,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     public h.a.a<SettingsStore> settingsRepositoryProvider;
 
-    public Provider<FetchWith28> getCycleSettingsUseCaseProvider;
+    public Provider<AverageCycleLengthUseCase> getCycleSettingsUseCaseProvider;
 
-    public Provider<FetchWith5> saveCycleSettingsUseCaseProvider;
+    public Provider<AveragePeriodLengthUseCase> saveCycleSettingsUseCaseProvider;
 
     public Provider<TimelineCache> cycleDataSourceProvider;
 

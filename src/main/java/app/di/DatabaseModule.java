@@ -6,8 +6,8 @@ import androidx.room.Room;
 
 import app.cycle.CycleRecordConverter;
 import app.cycle.CycleRepositoryImpl;
-import app.cycle2.FetchWith28;
-import app.cycle2.FetchWith5;
+import app.cycle2.AverageCycleLengthUseCase;
+import app.cycle2.AveragePeriodLengthUseCase;
 import app.log.tags.Tracked;
 import app.notes.NoteMapper;
 import app.notes.NoteStore;
@@ -67,7 +67,7 @@ public class DatabaseModule {
      * TimelineCache takes the clock, entry store and both fetchers, in this constructor order.
      */
     public TimelineCache provideSyncRepository(final Clock syncClient, final EntryStore dayDao,
-                                               final FetchWith28 findMyCycles, final FetchWith5 findMyTags) {
+                                               final AverageCycleLengthUseCase findMyCycles, final AveragePeriodLengthUseCase findMyTags) {
         return new TimelineCache(syncClient, dayDao, findMyCycles, findMyTags);
     }
 

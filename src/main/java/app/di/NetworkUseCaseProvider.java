@@ -1,6 +1,6 @@
 package app.di;
 
-import app.cycle2.FetchWith5;
+import app.cycle2.AveragePeriodLengthUseCase;
 import app.settings2.SettingsStore;
 
 import dagger.internal.Factory;
@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies FetchWith5 through provideTagUseCase, reading a SettingsStore from networkProvider on
+ * Supplies AveragePeriodLengthUseCase through provideTagUseCase, reading a SettingsStore from networkProvider on
  * each get().
  */
 @SuppressWarnings("unused")
-public final class NetworkUseCaseProvider implements Factory<FetchWith5> {
+public final class NetworkUseCaseProvider implements Factory<AveragePeriodLengthUseCase> {
   public final RepositoryModule module;
 
   public final Provider<SettingsStore> networkProvider;
@@ -23,7 +23,7 @@ public final class NetworkUseCaseProvider implements Factory<FetchWith5> {
   }
 
   @Override
-  public FetchWith5 get() {
+  public AveragePeriodLengthUseCase get() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
         module.provideTagUseCase(networkProvider.get()),

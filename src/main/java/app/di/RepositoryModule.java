@@ -4,8 +4,8 @@ import android.app.Application;
 
 import app.cycle2.CycleBuilder;
 import app.cycle2.CycleEntityProcessor;
-import app.cycle2.FetchWith28;
-import app.cycle2.FetchWith5;
+import app.cycle2.AverageCycleLengthUseCase;
+import app.cycle2.AveragePeriodLengthUseCase;
 import app.launch.ContextHolder;
 import app.settings.LaunchCountStore;
 import app.notification.NotificationChannelHelper;
@@ -26,10 +26,10 @@ import app.domain.usecase.time.Clock;
 public class RepositoryModule {
 
     /**
-     * Arguments follow the CycleEntityProcessor constructor: Marker, Clock, then FetchWith28.
+     * Arguments follow the CycleEntityProcessor constructor: Marker, Clock, then AverageCycleLengthUseCase.
      */
     public CycleEntityProcessor provideSessionUseCase(final Marker sessionRepository,
-                                                      final Clock client, final FetchWith28 tagUseCase) {
+                                                      final Clock client, final AverageCycleLengthUseCase tagUseCase) {
         return new CycleEntityProcessor(sessionRepository, client, tagUseCase);
     }
 
@@ -45,11 +45,11 @@ public class RepositoryModule {
     }
 
     /**
-     * Returns FetchWith5; NetworkUseCaseProvider calls this, while TagUseCaseProvider calls
-     * provideNetworkUseCase for FetchWith28.
+     * Returns AveragePeriodLengthUseCase; NetworkUseCaseProvider calls this, while TagUseCaseProvider calls
+     * provideNetworkUseCase for AverageCycleLengthUseCase.
      */
-    public FetchWith5 provideTagUseCase(SettingsStore networkHelper) {
-        return new FetchWith5(networkHelper);
+    public AveragePeriodLengthUseCase provideTagUseCase(SettingsStore networkHelper) {
+        return new AveragePeriodLengthUseCase(networkHelper);
     }
 
     public PinActivityController provideDayPresenter(PasswordSetCheck repository) {
@@ -68,8 +68,8 @@ public class RepositoryModule {
         return new NotificationChannelHelper(app);
     }
 
-    public FetchWith28 provideNetworkUseCase(SettingsStore networkHelper) {
-        return new FetchWith28(networkHelper);
+    public AverageCycleLengthUseCase provideNetworkUseCase(SettingsStore networkHelper) {
+        return new AverageCycleLengthUseCase(networkHelper);
     }
 
     public PasswordSetCheck provideHelper(SettingsStore networkHelper) {

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.cycle2.CycleEntityProcessor;
-import app.cycle2.FetchWith28;
+import app.cycle2.AverageCycleLengthUseCase;
 import e.h.a.a.k.schedule.Marker;
 import app.domain.usecase.time.Clock;
 
@@ -20,13 +20,13 @@ public final class SessionProvider implements Factory<CycleEntityProcessor> {
 
   public final Provider<Clock> syncClientProvider;
 
-  public final Provider<FetchWith28> tagUseCaseProvider;
+  public final Provider<AverageCycleLengthUseCase> tagUseCaseProvider;
 
   public SessionProvider(
       RepositoryModule module,
       Provider<Marker> sessionUseCaseProvider,
       Provider<Clock> syncClientProvider,
-      Provider<FetchWith28> tagUseCaseProvider) {
+      Provider<AverageCycleLengthUseCase> tagUseCaseProvider) {
     this.module = module;
     this.sessionUseCaseProvider = sessionUseCaseProvider;
     this.syncClientProvider = syncClientProvider;
@@ -35,7 +35,7 @@ public final class SessionProvider implements Factory<CycleEntityProcessor> {
 
   @Override
   public CycleEntityProcessor get() {
-    // Each get() takes a Marker, Clock and FetchWith28 from their providers, in the order of
+    // Each get() takes a Marker, Clock and AverageCycleLengthUseCase from their providers, in the order of
     // provideSessionUseCase; a null result throws NullPointerException.
     return Preconditions.checkNotNull(
         module.provideSessionUseCase(

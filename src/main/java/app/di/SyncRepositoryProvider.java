@@ -1,7 +1,7 @@
 package app.di;
 
-import app.cycle2.FetchWith28;
-import app.cycle2.FetchWith5;
+import app.cycle2.AverageCycleLengthUseCase;
+import app.cycle2.AveragePeriodLengthUseCase;
 import app.domain.usecase.time.Clock;
 import monthly.cache.EntryStore;
 import monthly.cache.TimelineCache;
@@ -21,16 +21,16 @@ public final class SyncRepositoryProvider implements Factory<TimelineCache> {
 
   public final Provider<EntryStore> sessionRepositoryProvider;
 
-  public final Provider<FetchWith28> tagUseCaseProvider;
+  public final Provider<AverageCycleLengthUseCase> tagUseCaseProvider;
 
-  public final Provider<FetchWith5> infoUseCaseProvider;
+  public final Provider<AveragePeriodLengthUseCase> infoUseCaseProvider;
 
   public SyncRepositoryProvider(
       DatabaseModule module,
       Provider<Clock> syncClientProvider,
       Provider<EntryStore> sessionRepositoryProvider,
-      Provider<FetchWith28> tagUseCaseProvider,
-      Provider<FetchWith5> infoUseCaseProvider) {
+      Provider<AverageCycleLengthUseCase> tagUseCaseProvider,
+      Provider<AveragePeriodLengthUseCase> infoUseCaseProvider) {
     this.module = module;
     this.syncClientProvider = syncClientProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -40,7 +40,7 @@ public final class SyncRepositoryProvider implements Factory<TimelineCache> {
 
   @Override
   public TimelineCache get() {
-    // Arguments go in constructor order: clock, entry store, FetchWith28, then FetchWith5. The two
+    // Arguments go in constructor order: clock, entry store, AverageCycleLengthUseCase, then AveragePeriodLengthUseCase. The two
     // fetcher providers have different types, so swapping them does not compile.
     return Preconditions.checkNotNull(
         module.provideSyncRepository(

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.cycle2.FetchWith28;
+import app.cycle2.AverageCycleLengthUseCase;
 import app.settings2.SettingsStore;
 
 import dagger.internal.Factory;
@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies FetchWith28 through provideNetworkUseCase, reading a SettingsStore from networkProvider
+ * Supplies AverageCycleLengthUseCase through provideNetworkUseCase, reading a SettingsStore from networkProvider
  * on each get().
  */
 @SuppressWarnings("unused")
-public final class TagUseCaseProvider implements Factory<FetchWith28> {
+public final class TagUseCaseProvider implements Factory<AverageCycleLengthUseCase> {
   public final RepositoryModule module;
 
   public final Provider<SettingsStore> networkProvider;
@@ -23,7 +23,7 @@ public final class TagUseCaseProvider implements Factory<FetchWith28> {
   }
 
   @Override
-  public FetchWith28 get() {
+  public AverageCycleLengthUseCase get() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
         module.provideNetworkUseCase(networkProvider.get()),

@@ -2,8 +2,8 @@ package monthly.cache;
 
 import e.h.a.a.k.schedule.CycleConfig;
 import e.h.a.a.k.schedule.IntList;
-import app.cycle2.FetchWith28;
-import app.cycle2.FetchWith5;
+import app.cycle2.AverageCycleLengthUseCase;
+import app.cycle2.AveragePeriodLengthUseCase;
 import e.h.a.a.k.usecase.Pair;
 import app.domain.usecase.time.Clock;
 import g.a.t.c_2;
@@ -18,17 +18,17 @@ import java.util.TreeMap;
  * it.
  */
 public class TimelineCache {
-    public final Clock dataSource;
+    public final Clock clock;
     public final EntryStore store;
-    public final FetchWith5 localSource;
-    public final FetchWith28 remoteSource;
+    public final AveragePeriodLengthUseCase averagePeriodLength;
+    public final AverageCycleLengthUseCase averageCycleLength;
     public TreeMap<Date, CycleConfig> entries = new TreeMap();
 
-    public TimelineCache(Clock dl, EntryStore repo, FetchWith28 valueCalculate, FetchWith5 attemptSource) {
-        this.dataSource = dl;
-        this.store = repo;
-        this.remoteSource = valueCalculate;
-        this.localSource = attemptSource;
+    public TimelineCache(Clock clock, EntryStore store, AverageCycleLengthUseCase averageCycleLength, AveragePeriodLengthUseCase averagePeriodLength) {
+        this.clock = clock;
+        this.store = store;
+        this.averageCycleLength = averageCycleLength;
+        this.averagePeriodLength = averagePeriodLength;
     }
 
     /**
@@ -36,7 +36,6 @@ public class TimelineCache {
      */
     public Pair entryToPair(CycleConfig entry) {
         Date date = entry.lastPeriod;
-        Clock clock = this.dataSource;
         return new Pair(date, clock.daysBetween(clock.now(), entry.lastPeriod) + 1);
     }
 
@@ -46,7 +45,7 @@ public class TimelineCache {
      * stores them.
      */
     public g.a.a loadEntries() {
-        Object object = this.store.loadEntry(this.dataSource.now()).d(new e_2(){
+        Object object = this.store.loadEntry(this.clock.now()).d(new e_2(){
 
             @Override
             public final Object a(Object object) {
@@ -57,7 +56,7 @@ public class TimelineCache {
             @Override
             public final Object a(Object object) {
                 Pair pair = (Pair)object;
-                return remoteSource.execute(null).d();
+                return averageCycleLength.execute(null).d();
             }
         }, PairMaxMerger.INSTANCE).d(new e_2(){
 
@@ -65,14 +64,14 @@ public class TimelineCache {
             public final Object a(Object object) {
                 Pair pair = (Pair)object;
                 // Moves the pair's date forward by its count in days.
-                return dataSource.addDays((Date)pair.first, ((Integer)pair.second).intValue());
+                return clock.addDays((Date)pair.first, ((Integer)pair.second).intValue());
             }
         }).b().a(new e_2(){
 
             @Override
             public final Object a(Object object) {
                 Date date = (Date)object;
-                return ((g.a.n)remoteSource.run(null)).c();
+                return ((g.a.n)averageCycleLength.run(null)).c();
             }
         }, DatePairFactory.INSTANCE);
         e_2 mapper = new e_2(){
@@ -90,7 +89,7 @@ public class TimelineCache {
             @Override
             public final Object a(Object object) {
                 Date date = (Date)object;
-                return ((g.a.n)localSource.run(null)).c();
+                return ((g.a.n)averagePeriodLength.run(null)).c();
             }
         }, DatePairFactory.INSTANCE).f(new e_2(){
 
@@ -114,7 +113,7 @@ public class TimelineCache {
      */
     public CycleConfig pairToEntry(Pair pair) {
         Date date = (Date)pair.first;
-        Date periodEnd = dataSource.addDays(date, (Integer)pair.second - 1);
+        Date periodEnd = clock.addDays(date, (Integer)pair.second - 1);
         IntList intList = new IntList();
         return new CycleConfig(-1, date, periodEnd, intList);
     }
@@ -159,7 +158,7 @@ public class TimelineCache {
             public final Object a(Object object, Object other) {
                 Pair pair2 = (Pair)object;
                 Integer index = (Integer)other;
-                return dataSource.addDays((Date)pair2.first, index * (Integer)pair2.second);
+                return clock.addDays((Date)pair2.first, index * (Integer)pair2.second);
             }
         });
     }

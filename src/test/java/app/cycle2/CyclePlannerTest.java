@@ -74,9 +74,9 @@ public class CyclePlannerTest {
         settings.saveProfile(profile);
         db = Room.databaseBuilder(app, AppDatabase.class, "wc-db.db").build();
         EntryStore store = new EntryStore(db.cycleDao(), new CycleRecordConverter());
-        cache = new TimelineCache(clock, store, new FetchWith28(settings), new FetchWith5(settings));
+        cache = new TimelineCache(clock, store, new AverageCycleLengthUseCase(settings), new AveragePeriodLengthUseCase(settings));
         CycleRepositoryImpl cycles = new CycleRepositoryImpl(store, cache);
-        loader = new RangeLoader(cycles, clock, new CycleBuilder(clock, new CycleEntityProcessor(cycles, clock, new FetchWith28(settings))));
+        loader = new RangeLoader(cycles, clock, new CycleBuilder(clock, new CycleEntityProcessor(cycles, clock, new AverageCycleLengthUseCase(settings))));
         planner = new CyclePlanner(cycles, clock, new ReminderTypeUseCase(new ReminderAlarmScheduler(app)));
     }
 

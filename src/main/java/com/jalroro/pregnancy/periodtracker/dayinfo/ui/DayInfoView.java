@@ -97,7 +97,7 @@ public class DayInfoView extends FrameLayout implements CycleView {
         Tracked noteStore = component.getAlarmScheduler();
         // The average cycle length is read through the one the repository's cache uses.
         CycleEntityProcessor processor = new CycleEntityProcessor(calendarRepository, clock,
-                ((CycleRepositoryImpl) calendarRepository).cache.remoteSource);
+                ((CycleRepositoryImpl) calendarRepository).cache.averageCycleLength);
         CycleFetcher cycleFetcher = new CycleFetcher(calendarRepository, clock, new CycleBuilder(clock, processor));
         CycleDayQuery cycleDayQuery = new CycleDayQuery();
         DateNotesQuery notesQuery = new DateNotesQuery(noteStore, new GetTags(component.getRepository()));

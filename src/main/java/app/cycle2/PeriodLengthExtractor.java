@@ -2,8 +2,8 @@ package app.cycle2;
 
 import app.settings2.Settings;
 
-public final class ExtractValue implements g.a.t.e_2 {
-   public static final ExtractValue INSTANCE = new ExtractValue();
+public final class PeriodLengthExtractor implements g.a.t.e_2 {
+   public static final PeriodLengthExtractor INSTANCE = new PeriodLengthExtractor();
 
    @Override public final Object a(Object profile) {
       // The loaded profile is read as Settings. Any other type fails with ClassCastException.

@@ -2,8 +2,8 @@ package app.cycle2;
 
 import app.settings2.Settings;
 
-public final class ExtractFieldA implements g.a.t.e_2 {
-   public static final ExtractFieldA INSTANCE = new ExtractFieldA();
+public final class CycleLengthExtractor implements g.a.t.e_2 {
+   public static final CycleLengthExtractor INSTANCE = new CycleLengthExtractor();
 
    @Override public final Object a(Object profile) {
       // Takes defaultDelay from the loaded profile.

@@ -4,11 +4,11 @@ import app.profile.prefs.ProfilePreferences;
 import app.settings2.SettingsStore;
 import java.util.concurrent.Callable;
 
-public class AsyncLoader implements Callable {
+public class CycleLengthProfileLoader implements Callable {
 
    public final SettingsStore source;
 
-   public AsyncLoader(FetchWith28 fetcher, SettingsStore source) {
+   public CycleLengthProfileLoader(AverageCycleLengthUseCase fetcher, SettingsStore source) {
       this.source = source;
    }
 

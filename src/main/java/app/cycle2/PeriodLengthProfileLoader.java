@@ -4,11 +4,11 @@ import app.profile.prefs.ProfilePreferences;
 import app.settings2.SettingsStore;
 import java.util.concurrent.Callable;
 
-public class AsyncLoaderTwo implements Callable {
+public class PeriodLengthProfileLoader implements Callable {
 
    public final SettingsStore source;
 
-   public AsyncLoaderTwo(FetchWith5 fetcher, SettingsStore source) {
+   public PeriodLengthProfileLoader(AveragePeriodLengthUseCase fetcher, SettingsStore source) {
       this.source = source;
    }
 
