@@ -31,9 +31,9 @@ public class CycleBuilder extends MaybeUseCase {
       } else {
          // Pairs the config with the day count from CycleEntityProcessor, then builds the
          // MonthCycle from that pair.
-         maybe = g.a.h_2.b(cycle).a(new FlatMapEntity(this),
+         maybe = g.a.h_2.b(cycle).a(new CycleLengthOfEntity(this),
                PairEntityInteger.INSTANCE).d(
-               new JoinPairMapper(this));
+               new BuildCycleFromPair(this));
       }
       return maybe;
    }

@@ -33,7 +33,7 @@ public class CycleEntityProcessor extends ObservableUseCase {
          // them. The AverageCycleLengthUseCase value is then added to that result.
          maybe = g.a.h_2.a(single,
                ((CycleRepositoryImpl) source).getCycleAfter((CycleConfig) entity),
-               new CombineDelegate(
+               new DiffDays(
                      this)).c().a((g.a.n) averageCycleLength.invoke(null));
       }
       return maybe;

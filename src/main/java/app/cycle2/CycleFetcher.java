@@ -45,10 +45,10 @@ public class CycleFetcher extends MaybeUseCase {
       } else {
          maybe = g.a.h_2.b(new Pair(key.entity, key.index));
       }
-      // Builds the MonthCycle for the entity and keeps the day index beside it. LimitExceeded then
+      // Builds the MonthCycle for the entity and keeps the day index beside it. IndexBelowCycleLength then
       // drops indexes at or beyond the cycle's length.
-      return maybe.a(new PlanEventFunction(this), PairCycleWithValue.INSTANCE).a(
-            LimitExceeded.INSTANCE).d(new PlanFunction(this));
+      return maybe.a(new BuildCycleForEntity(this), PairCycleWithValue.INSTANCE).a(
+            IndexBelowCycleLength.INSTANCE).d(new DescribeDay(this));
    }
 
    /**

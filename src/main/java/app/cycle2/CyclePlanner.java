@@ -34,20 +34,20 @@ public class CyclePlanner extends CompletableUseCase {
         // Dates from ends go through this chain, and dates from starts go through the one below.
         g.a.a enrichWithAlreadyLoggedIn = g.a.f_2.a(dates.ends)
                 .a(DateComparator.INSTANCE)
-                .a(new BuildLoadNow(this), PairDateEntity.INSTANCE)
+                .a(new StoredCycleOfDate(this), PairDateEntity.INSTANCE)
                 .a(ValidIndexPairFilter.INSTANCE)
-                .a(new ShouldRefresh(this))
-                .f(new ComputeUpdate(this))
+                .a(new DayInRange(this))
+                .f(new StartRecord(this))
                 .f(new RecordAndReturn(this))
                 .f(GroupRuns.INSTANCE)
-                .f(new ProcessEntity(this))
+                .f(new ApplyRanges(this))
                 .a();
 
         g.a.a restore = g.a.f_2.a(dates.starts)
                 .a(DateComparator.INSTANCE)
-                .a(new FetchOrReload(this), PairDateEntity.INSTANCE)
-                .a(new ResolveNext(this), new ProcessPair(this))
-                .f(new ProcessRequest(this))
+                .a(new StoredCycleOrNewEntry(this), PairDateEntity.INSTANCE)
+                .a(new ResolveNext(this), new StartRecordFrom(this))
+                .f(new ApplyRecord(this))
                 .a();
         g.a.a combined = enrichWithAlreadyLoggedIn.a(restore);
 

@@ -44,7 +44,7 @@ public class RangeLoader extends SingleUseCase {
       // Each config becomes a MonthCycle through CycleBuilder and is then expanded into days.
       // Configs that CycleBuilder cannot build yield no days.
       return merged.d(
-            new CastToMaybe(this, loader)).a(new ApplyRangeMapper(this));
+            new BuildMonthCycle(this, loader)).a(new ApplyRangeMapper(this));
    }
 
    /**

@@ -3,8 +3,8 @@ package app.cycle2;
 import e.h.a.a.k.schedule.MonthCycle;
 import e.h.a.a.k.usecase.Pair;
 
-public final class LimitExceeded implements g.a.t.f_2 {
-   public static final LimitExceeded INSTANCE = new LimitExceeded();
+public final class IndexBelowCycleLength implements g.a.t.f_2 {
+   public static final IndexBelowCycleLength INSTANCE = new IndexBelowCycleLength();
 
    /**
     * Keeps the pair only while the index is below cycleDay. With cycleDay 28, indexes 0 to 27 pass

@@ -2,11 +2,11 @@ package app.cycle2;
 
 import e.h.a.a.k.schedule.CycleConfig;
 
-public class CastToMaybe implements g.a.t.e_2 {
+public class BuildMonthCycle implements g.a.t.e_2 {
 
    public final CycleBuilder loader;
 
-   public CastToMaybe(RangeLoader rangeLoader, CycleBuilder builder) {
+   public BuildMonthCycle(RangeLoader rangeLoader, CycleBuilder builder) {
       this.loader = builder;
    }
 

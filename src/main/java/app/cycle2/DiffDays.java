@@ -2,11 +2,11 @@ package app.cycle2;
 
 import e.h.a.a.k.schedule.CycleConfig;
 
-public class CombineDelegate implements g.a.t.c_2 {
+public class DiffDays implements g.a.t.c_2 {
 
    public final CycleEntityProcessor chain;
 
-   public CombineDelegate(CycleEntityProcessor chain) {
+   public DiffDays(CycleEntityProcessor chain) {
       this.chain = chain;
    }
 

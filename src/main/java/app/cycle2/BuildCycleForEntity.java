@@ -6,10 +6,10 @@ import e.h.a.a.k.usecase.Pair;
 /**
  * Loads the entity for the pair's first element. The second element is ignored.
  */
-public class PlanEventFunction implements g.a.t.e_2 {
+public class BuildCycleForEntity implements g.a.t.e_2 {
     public final CycleFetcher fetcher;
 
-    public PlanEventFunction(CycleFetcher fetcher) {
+    public BuildCycleForEntity(CycleFetcher fetcher) {
         this.fetcher = fetcher;
     }
 

@@ -5,11 +5,11 @@ import e.h.a.a.k.usecase.error.UseCaseFailure;
 /**
  * Thin adapter around applyRecord. A UseCaseFailure it throws is passed on unchanged.
  */
-public class ProcessRequest implements g.a.t.e_2 {
+public class ApplyRecord implements g.a.t.e_2 {
 
    public final CyclePlanner handler;
 
-   public ProcessRequest(CyclePlanner handler) {
+   public ApplyRecord(CyclePlanner handler) {
       this.handler = handler;
    }
 

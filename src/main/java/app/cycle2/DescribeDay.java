@@ -8,10 +8,10 @@ import java.util.Date;
 /**
  * Casts the raw input to a cycle and day index pair and forwards it to toResult.
  */
-public class PlanFunction implements g.a.t.e_2 {
+public class DescribeDay implements g.a.t.e_2 {
     public final CycleFetcher fetcher;
 
-    public PlanFunction(CycleFetcher fetcher) {
+    public DescribeDay(CycleFetcher fetcher) {
         this.fetcher = fetcher;
     }
 

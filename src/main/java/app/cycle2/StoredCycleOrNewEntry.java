@@ -3,11 +3,11 @@ package app.cycle2;
 import app.cycle.CycleRepositoryImpl;
 import java.util.Date;
 
-public class FetchOrReload implements g.a.t.e_2 {
+public class StoredCycleOrNewEntry implements g.a.t.e_2 {
 
    public final CyclePlanner handler;
 
-   public FetchOrReload(CyclePlanner handler) {
+   public StoredCycleOrNewEntry(CyclePlanner handler) {
       this.handler = handler;
    }
 

@@ -2,11 +2,11 @@ package app.cycle2;
 
 import e.h.a.a.k.usecase.Pair;
 
-public class JoinPairMapper implements g.a.t.e_2 {
+public class BuildCycleFromPair implements g.a.t.e_2 {
 
    public final CycleBuilder loader;
 
-   public JoinPairMapper(CycleBuilder builder) {
+   public BuildCycleFromPair(CycleBuilder builder) {
       this.loader = builder;
    }
 

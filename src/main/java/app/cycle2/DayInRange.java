@@ -2,11 +2,11 @@ package app.cycle2;
 
 import e.h.a.a.k.usecase.Pair;
 
-public class ShouldRefresh implements g.a.t.f_2 {
+public class DayInRange implements g.a.t.f_2 {
 
    public final CyclePlanner handler;
 
-   public ShouldRefresh(CyclePlanner handler) {
+   public DayInRange(CyclePlanner handler) {
       this.handler = handler;
    }
 

@@ -2,11 +2,11 @@ package app.cycle2;
 
 import e.h.a.a.k.schedule.CycleConfig;
 
-public class FlatMapEntity implements g.a.t.e_2 {
+public class CycleLengthOfEntity implements g.a.t.e_2 {
 
    public final CycleBuilder loader;
 
-   public FlatMapEntity(CycleBuilder builder) {
+   public CycleLengthOfEntity(CycleBuilder builder) {
       this.loader = builder;
    }
 

@@ -3,11 +3,11 @@ package app.cycle2;
 import e.h.a.a.k.usecase.OptionalValue;
 import e.h.a.a.k.usecase.Pair;
 
-public class ProcessPair implements g.a.t.c_2 {
+public class StartRecordFrom implements g.a.t.c_2 {
 
    public final CyclePlanner handler;
 
-   public ProcessPair(CyclePlanner handler) {
+   public StartRecordFrom(CyclePlanner handler) {
       this.handler = handler;
    }
 

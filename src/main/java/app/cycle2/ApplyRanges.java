@@ -3,11 +3,11 @@ package app.cycle2;
 import e.h.a.a.k.usecase.Pair;
 import e.h.a.a.k.usecase.error.UseCaseFailure;
 
-public class ProcessEntity implements g.a.t.e_2 {
+public class ApplyRanges implements g.a.t.e_2 {
 
    public final CyclePlanner handler;
 
-   public ProcessEntity(CyclePlanner handler) {
+   public ApplyRanges(CyclePlanner handler) {
       this.handler = handler;
    }
 

@@ -2,11 +2,11 @@ package app.cycle2;
 
 import e.h.a.a.k.usecase.Pair;
 
-public class ComputeUpdate implements g.a.t.e_2 {
+public class StartRecord implements g.a.t.e_2 {
 
    public final CyclePlanner handler;
 
-   public ComputeUpdate(CyclePlanner handler) {
+   public StartRecord(CyclePlanner handler) {
       this.handler = handler;
    }
 
