@@ -128,8 +128,8 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
                         g.a.k_2.a(this.entries).b(
                                 TreeMapEntrySetFunction.INSTANCE).
                                 a(SetCastFunction.INSTANCE).
-                                a(new KeepEntryFilter(this)).
                                 a(new RecentEntryFilter(this)).
+                                a(new MarkedEntryFilter(this)).
                                 b(new NextMarkedDateFunction(this)).
                                 b(g.a.w.b.b()).
                                 a(g.a.q.a.a.a()).

@@ -3,7 +3,7 @@ package app.calendar.sync;
 import java.util.Map;
 
 /**
- * Keeps only entries whose date isMarked reports as marked.
+ * Keeps only entries whose date is not past the 14-day horizon of isStale.
  */
 public class RecentEntryFilter implements g.a.t.f_2 {
 
@@ -15,6 +15,6 @@ public class RecentEntryFilter implements g.a.t.f_2 {
 
     @Override
     public final boolean a(final Object obj) {
-        return this.presenter.isMarkedEntry((Map.Entry) obj);
+        return this.presenter.isRecent((Map.Entry) obj);
     }
 }

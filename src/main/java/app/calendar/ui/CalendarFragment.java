@@ -232,7 +232,7 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
         });
         this.binding.editButton.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.picton_blue_bg)));
         this.binding.editButton.setImageResource(R.drawable.icon_editcycle);
-        this.binding.editButton.setOnClickListener(new SaveFlagClickListener(this));
+        this.binding.editButton.setOnClickListener(new EditPeriodClickListener(this));
         this.binding.settingsButton.setVisibility(0);
         this.binding.todayButton.setImageResource(R.drawable.icon_now_today);
         this.binding.todayButton.setOnClickListener(new ScrollToTodayClickListener(this));

@@ -24,10 +24,10 @@ import app.cycle2.CycleEntityProcessor;
 import app.cycle2.CycleFetcher;
 import app.databinding.DayInfoBindingBase;
 import app.dayinfo.pie.AlphaAnimationListener;
-import app.dayinfo.pie.BoundsAnimationListener;
-import app.dayinfo.pie.FirstClickListener;
+import app.dayinfo.pie.RotationAnimationListener;
+import app.dayinfo.pie.CloseClickListener;
 import app.dayinfo.pie.ScrollListener;
-import app.dayinfo.pie.SecondClickListener;
+import app.dayinfo.pie.ArrowClickListener;
 import app.dayinfo.pie.TagAdapter;
 import app.dayinfo.pie.TagsMoreHandler;
 import app.di.AppInjector;
@@ -82,8 +82,8 @@ public class DayInfoView extends FrameLayout implements CycleView {
         binding.rvNotesList.setLayoutManager(new LinearLayoutManager(context));
         binding.rvNotesList.setAdapter(notesAdapter);
         binding.rvNotesList.setNestedScrollingEnabled(false);
-        binding.ibClose.setOnClickListener(new FirstClickListener(this));
-        binding.ibArrow.setOnClickListener(new SecondClickListener(this));
+        binding.ibClose.setOnClickListener(new CloseClickListener(this));
+        binding.ibArrow.setOnClickListener(new ArrowClickListener(this));
         binding.scrollView.setOnScrollChangeListener(new ScrollListener(this));
     }
 
@@ -159,13 +159,13 @@ public class DayInfoView extends FrameLayout implements CycleView {
     }
 
     // Close: the sheet goes down and the dimmed background fades out.
-    public void onFirstClick() {
+    public void onCloseClick() {
         sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         animate(0f, 0f);
     }
 
     // Arrow: the sheet comes up and the background dims.
-    public void onSecondClick() {
+    public void onArrowClick() {
         sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         animate(1f, 180f);
     }
@@ -174,16 +174,16 @@ public class DayInfoView extends FrameLayout implements CycleView {
         ValueAnimator alphaAnimator = ValueAnimator.ofFloat(binding.backgroundView.getAlpha(), alpha);
         alphaAnimator.addUpdateListener(new AlphaAnimationListener(this));
         alphaAnimator.start();
-        ValueAnimator boundsAnimator = ValueAnimator.ofFloat(binding.ibArrow.getRotation(), arrowRotation);
-        boundsAnimator.addUpdateListener(new BoundsAnimationListener(this));
-        boundsAnimator.start();
+        ValueAnimator rotationAnimator = ValueAnimator.ofFloat(binding.ibArrow.getRotation(), arrowRotation);
+        rotationAnimator.addUpdateListener(new RotationAnimationListener(this));
+        rotationAnimator.start();
     }
 
     public void onAlphaAnimationUpdate(ValueAnimator animation) {
         binding.backgroundView.setAlpha((Float) animation.getAnimatedValue());
     }
 
-    public void onBoundsAnimationUpdate(ValueAnimator animation) {
+    public void onRotationAnimationUpdate(ValueAnimator animation) {
         binding.ibArrow.setRotation((Float) animation.getAnimatedValue());
     }
 

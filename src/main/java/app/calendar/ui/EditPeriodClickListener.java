@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Edit button handler in view mode; calls the presenter's onVisibilityChanged with false, which enters edit mode.
  */
-public class SaveFlagClickListener implements View.OnClickListener {
+public class EditPeriodClickListener implements View.OnClickListener {
 
     public final CalendarFragment fragment;
 
@@ -14,7 +14,7 @@ public class SaveFlagClickListener implements View.OnClickListener {
         this.fragment.presenter.onVisibilityChanged(false);
     }
 
-    public SaveFlagClickListener(CalendarFragment calendarFragment) {
+    public EditPeriodClickListener(CalendarFragment calendarFragment) {
         this.fragment = calendarFragment;
     }
 }

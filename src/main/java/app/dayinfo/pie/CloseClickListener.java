@@ -5,18 +5,18 @@ import android.view.View;
 import com.jalroro.pregnancy.periodtracker.dayinfo.ui.DayInfoView;
 
 /**
- * Any click calls the view's onSecondClick.
+ * Any click calls the view's onCloseClick.
  */
-public class SecondClickListener implements View.OnClickListener {
+public class CloseClickListener implements View.OnClickListener {
 
     public final DayInfoView view;
 
-    public SecondClickListener(DayInfoView view) {
+    public CloseClickListener(DayInfoView view) {
         this.view = view;
     }
 
     @Override
     public final void onClick(View v) {
-        view.onSecondClick();
+        view.onCloseClick();
     }
 }

@@ -5,18 +5,18 @@ import android.view.View;
 import com.jalroro.pregnancy.periodtracker.dayinfo.ui.DayInfoView;
 
 /**
- * Any click calls the view's onFirstClick.
+ * Any click calls the view's onArrowClick.
  */
-public class FirstClickListener implements View.OnClickListener {
+public class ArrowClickListener implements View.OnClickListener {
 
     public final DayInfoView view;
 
-    public FirstClickListener(DayInfoView view) {
+    public ArrowClickListener(DayInfoView view) {
         this.view = view;
     }
 
     @Override
     public final void onClick(View v) {
-        view.onFirstClick();
+        view.onArrowClick();
     }
 }
