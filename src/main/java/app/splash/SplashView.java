@@ -3,7 +3,7 @@ package app.splash;
 import e.b.a.f_2;
 
 /**
- * Each method has a matching command class in SplashRouter; adding one here needs a command and
+ * Each method has a matching command class in SplashViewState; adding one here needs a command and
  * override there.
  */
 public interface SplashView extends f_2 {

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.TreeMap;
 
 /**
- * These are the calendar screen calls. Each has a command class in CalendarPresenter that replays
+ * These are the calendar screen calls. Each has a command class in CalendarViewState that replays
  * it with the same arguments.
  */
 public interface CalendarView extends e.b.a.f_2 {

@@ -3,10 +3,10 @@ package app.calendar.sync;
 public class CalendarPresenterFactory extends e.b.a.j_2 {
 
     /**
-     * Each call returns a fresh view state (presenter.CalendarPresenter), so none is shared.
+     * Each call returns a fresh view state (presenter.CalendarViewState), so none is shared.
      */
     @Override
     public e.b.a.l.a<? extends e.b.a.f_2> a() {
-        return new app.calendar.presenter.CalendarPresenter();
+        return new app.calendar.presenter.CalendarViewState();
     }
 }

@@ -1,6 +1,6 @@
 package app.firsttime.presenter;
 
-import app.splash.SplashRouter;
+import app.splash.SplashViewState;
 
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.ViewStateProvider;
@@ -9,7 +9,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState;
 public class PresenterFactory extends ViewStateProvider {
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        // Each call builds a new SplashRouter to act as the view state.
-        return new SplashRouter();
+        // Each call builds a new SplashViewState to act as the view state.
+        return new SplashViewState();
     }
 }

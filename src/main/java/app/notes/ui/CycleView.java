@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Screen contract for one cycle day. CycleViewPresenter forwards each call, and its command
+ * Screen contract for one cycle day. CycleViewState forwards each call, and its command
  * replays the same call later.
  */
 public interface CycleView extends f_2 {

@@ -131,7 +131,7 @@ public class NoteView extends RelativeLayout implements app.note.presenter.NoteV
         Provider tagGatewayProvider = DoubleCheck.provider(new TagGatewayFactory(module, coreDataProvider));
         Provider tagSearchUseCaseProvider = DoubleCheck.provider(new TagSearchUseCaseFactory(module, coreDataProvider));
 
-        // The presenter is created here, one per view; NoteRowBinding's providePresenter returns
+        // The presenter is created here, one per view; NotePresenterBinder's providePresenter returns
         // this same instance.
         presenter = (NotePresenter) DoubleCheck.provider(new NotePresenterFactory(module, getNoteUseCaseProvider, updateNoteUseCaseProvider, noteInteractorProvider, tagGatewayProvider, tagSearchUseCaseProvider)).get();
 

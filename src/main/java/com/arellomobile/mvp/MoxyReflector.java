@@ -1,6 +1,6 @@
 package com.arellomobile.mvp;
 
-import app.calendar.component.CalendarScreenFactory;
+import app.calendar.component.CalendarViewStateProvider;
 import app.calendar.sync.CalendarPresenterFactory;
 import app.calendar.ui.CalendarFragment;
 import app.calendar.ui.CalendarPresenterFieldProvider;
@@ -12,10 +12,10 @@ import app.inject.MainActivityInjector;
 import app.note.presenter.NotePresenter;
 import app.note.presenter.NoteViewStateProvider;
 import app.notes.mvp.NoteListPresenter;
-import app.notes.mvp.NotesViewModule;
+import app.notes.mvp.NotesEventSourceProvider;
 import app.notes.tags.TagListView;
 import app.notes.tags.TagPresenterBinder;
-import app.notes.ui.CycleViewPresenterFactory;
+import app.notes.ui.CycleViewStateProvider;
 import app.notes.ui.NotesPresenter;
 import app.pin.presenter.PinPresenter;
 import app.pin.presenter.PinPresenterProvider;
@@ -24,7 +24,7 @@ import app.pin.ui.PinPresenterBinder;
 import app.settings.presenter.SettingsPresenter;
 import app.settings.presenter.SettingsViewStateProvider;
 import app.settings.view.SettingsPresenterBinder;
-import app.ui.note.NoteRowBinding;
+import app.ui.note.NotePresenterBinder;
 import app.ui.note.NoteView;
 
 import com.jalroro.pregnancy.periodtracker.dayinfo.ui.DayInfoView;
@@ -32,7 +32,7 @@ import com.jalroro.pregnancy.periodtracker.firsttime.ui.FirstTimeActivity;
 import com.jalroro.pregnancy.periodtracker.mainui.ui.MainActivity;
 import com.jalroro.pregnancy.periodtracker.settings.ui.AppSettingsActivity;
 
-import rate.banner.RateBannerModule;
+import rate.banner.RateBannerPresenterBinder;
 import rate.banner.RateBannerView;
 import rate.presenter.RatePresenter;
 import rate.presenter.ScreenFactory;
@@ -53,13 +53,13 @@ public final class MoxyReflector {
 
     static {
         sViewStateProviders = new HashMap<>();
-        sViewStateProviders.put(app.calendar.component.CalendarPresenter.class, new CalendarScreenFactory());
+        sViewStateProviders.put(app.calendar.component.CalendarPresenter.class, new CalendarViewStateProvider());
         sViewStateProviders.put(app.calendar.sync.CalendarPresenter.class, new CalendarPresenterFactory());
         sViewStateProviders.put(FirstTimePresenter.class, new PresenterFactory());
         sViewStateProviders.put(SettingsPresenter.class, new SettingsViewStateProvider());
         sViewStateProviders.put(PinPresenter.class, new PinPresenterProvider());
-        sViewStateProviders.put(NotesPresenter.class, new CycleViewPresenterFactory());
-        sViewStateProviders.put(NoteListPresenter.class, new NotesViewModule());
+        sViewStateProviders.put(NotesPresenter.class, new CycleViewStateProvider());
+        sViewStateProviders.put(NoteListPresenter.class, new NotesEventSourceProvider());
         sViewStateProviders.put(NotePresenter.class, new NoteViewStateProvider());
         sViewStateProviders.put(RatePresenter.class, new ScreenFactory());
 
@@ -71,8 +71,8 @@ public final class MoxyReflector {
         sPresenterBinders.put(PinFragment.class, Arrays.<Object>asList(new PinPresenterBinder()));
         sPresenterBinders.put(DayInfoView.class, Arrays.<Object>asList(new DayInfoPresenterProvider()));
         sPresenterBinders.put(TagListView.class, Arrays.<Object>asList(new TagPresenterBinder()));
-        sPresenterBinders.put(NoteView.class, Arrays.<Object>asList(new NoteRowBinding()));
-        sPresenterBinders.put(RateBannerView.class, Arrays.<Object>asList(new RateBannerModule()));
+        sPresenterBinders.put(NoteView.class, Arrays.<Object>asList(new NotePresenterBinder()));
+        sPresenterBinders.put(RateBannerView.class, Arrays.<Object>asList(new RateBannerPresenterBinder()));
 
         sStrategies = new HashMap<>();
         sStrategies.put(e.b.a.l.d.a.class, new e.b.a.l.d.a());

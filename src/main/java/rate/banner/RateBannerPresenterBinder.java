@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Declares RateBannerView's single presenter binding, so the list holds exactly one entry.
  */
-public class RateBannerModule extends g_2<RateBannerView>
+public class RateBannerPresenterBinder extends g_2<RateBannerView>
 {
     public class PresenterBinding extends e.b.a.k.a
     {

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.TreeMap;
 
 // Records CalendarView commands and forwards them to the attached views.
-public class CalendarPresenter extends e.b.a.l.a<CalendarView> implements CalendarView {
+public class CalendarViewState extends e.b.a.l.a<CalendarView> implements CalendarView {
 
     @Override
     public void updateCyclesDaysDates(TreeMap<Date, DayInfo> map) {

@@ -9,7 +9,7 @@ import java.util.Set;
  * Every SplashView call is turned into a named command object, so each method here builds its own
  * command before forwarding to the views in set c.
  */
-public class SplashRouter extends e.b.a.l.a<SplashView> implements SplashView {
+public class SplashViewState extends e.b.a.l.a<SplashView> implements SplashView {
 
     @Override
     public void launchRootActivity() {

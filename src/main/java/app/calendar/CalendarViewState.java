@@ -7,9 +7,9 @@ import java.util.Set;
 
 /**
  * Every CalendarView call becomes a named command, then goes straight to the views in set c, as in
- * SplashRouter.
+ * SplashViewState.
  */
-public class CalendarRouter extends e.b.a.l.a<CalendarView> implements CalendarView {
+public class CalendarViewState extends e.b.a.l.a<CalendarView> implements CalendarView {
     @Override // app.calendar.CalendarView
     public void showCalendar() {
         ShowCalendarCommand showCalendarCommand = new ShowCalendarCommand();

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Binds NoteView's single presenter field for the MVP library.
  */
-public class NoteRowBinding extends PresenterBinder<NoteView> {
+public class NotePresenterBinder extends PresenterBinder<NoteView> {
     @Override
     public List<PresenterField<NoteView>> getPresenterFields() {
         // Capacity 1 matches the one field added.

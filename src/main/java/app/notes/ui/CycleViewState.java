@@ -9,7 +9,7 @@ import java.util.List;
  * Forwards each CycleView call to every view in c. Each call is wrapped in a command object that
  * can replay it on a view through a(view).
  */
-public class CycleViewPresenter extends e.b.a.l.a<CycleView> implements CycleView {
+public class CycleViewState extends e.b.a.l.a<CycleView> implements CycleView {
 
     @Override
     public void setCycleDayInfo(DayInfo dayInfo, boolean isEdit, boolean isNextPeriodNote) {
@@ -153,7 +153,7 @@ public class CycleViewPresenter extends e.b.a.l.a<CycleView> implements CycleVie
         public final DayInfo dayInfo;
 
         public ShowChartCommand(DayInfo dayInfo) {
-            // Every command in this presenter passes this same class as the second super argument.
+            // Every command in this view state passes this same class as the second super argument.
             super("showChart", e.b.a.l.d.c_2.class);
             this.dayInfo = dayInfo;
         }

@@ -1,14 +1,14 @@
 package app.notes.mvp;
 
 /**
- * Module providing for creating a notes event source.
+ * Provider creating a notes event source.
  */
-public class NotesViewModule extends e.b.a.j_2 {
+public class NotesEventSourceProvider extends e.b.a.j_2 {
 
     /**
-     * Instantiates new view event module for the all notes {@code NoteListener}.
+     * Instantiates new notes event source provider for the all notes {@code NoteListener}.
      */
-    public NotesViewModule() {
+    public NotesEventSourceProvider() {
         super();
     }
 
