@@ -10,38 +10,35 @@ import app.calendar.CalendarView;
 import e.b.a.d_2;
 
 public class CalendarPresenter extends d_2<CalendarView> {
-    public final AnalyticsEventSender receiver;
-    public final UserInitializer interactor;
-    public final LaunchCountIncrementer store;
-    public final SettingsReadTask loader;
-    public final ActivationTracker tracker;
-    public final Clock navigator;
+    public final AnalyticsEventSender analyticsEventSender;
+    public final UserInitializer userInitializer;
+    public final LaunchCountIncrementer launchCountIncrementer;
+    public final SettingsReadTask settingsReadTask;
+    public final ActivationTracker activationTracker;
+    public final Clock clock;
 
     // Without stored settings the user is sent to onboarding instead of the calendar.
     @Override
     public void b() {
         // Tracking runs before the settings check, so it happens on both branches.
-        this.tracker.applyOrDefault(null, null);
-        if (this.loader.applyOrDefault(null, null) == null) {
+        this.activationTracker.applyOrDefault(null, null);
+        if (this.settingsReadTask.applyOrDefault(null, null) == null) {
             this.e_4.launchOnBoardingActivity();
             return;
         }
         this.e_4.showCalendar();
         // Counting and initialization run only when settings exist, after the calendar is shown;
         // the onboarding branch returns before reaching them.
-        this.store.applyOrDefault(null, null);
-        this.interactor.applyOrDefault(null, null);
+        this.launchCountIncrementer.applyOrDefault(null, null);
+        this.userInitializer.applyOrDefault(null, null);
     }
 
-    /**
-     * navigator holds the Clock and receiver the AnalyticsEventSender.
-     */
     public CalendarPresenter(Clock clock, SettingsReadTask settingsReadTask, AnalyticsEventSender analyticsEventSender, UserInitializer userInitializer, LaunchCountIncrementer launchCountIncrementer, ActivationTracker activationTracker) {
-        this.navigator = clock;
-        this.loader = settingsReadTask;
-        this.receiver = analyticsEventSender;
-        this.interactor = userInitializer;
-        this.store = launchCountIncrementer;
-        this.tracker = activationTracker;
+        this.clock = clock;
+        this.settingsReadTask = settingsReadTask;
+        this.analyticsEventSender = analyticsEventSender;
+        this.userInitializer = userInitializer;
+        this.launchCountIncrementer = launchCountIncrementer;
+        this.activationTracker = activationTracker;
     }
 }

@@ -87,8 +87,8 @@ public class MainActivity extends BaseActivity implements CalendarView, HasSuppo
       // -1 would be ignored as well.
       int reminderId = intent.getIntExtra("reminder_id", -1);
       if (reminderId != -1) {
-        viewModel.receiver.applyOrDefault(
-            new NotificationOpenedEvent(reminderId, viewModel.navigator.convert(new Date())), null);
+        viewModel.analyticsEventSender.applyOrDefault(
+            new NotificationOpenedEvent(reminderId, viewModel.clock.convert(new Date())), null);
       }
     }
   }
