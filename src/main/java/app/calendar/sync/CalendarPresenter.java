@@ -27,53 +27,53 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Tracks which days are marked. A date is marked when it is in pendingDates, or when it is
- * completed and not in confirmedDates. confirmedDates therefore holds completed days the user
+ * completed and not in excludedDates. excludedDates therefore holds completed days the user
  * unmarked. Every subscription goes into disposables.
  */
 public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
 
-    public final RangeLoader repository;
-    public final TypesQuery fetcher;
-    public final RestrictionTask cache;
-    public final CyclePlanner settings;
-    public final SettingsReadTask reminders;
-    public final AnalyticsEventSender router;
+    public final RangeLoader rangeLoader;
+    public final TypesQuery typesQuery;
+    public final RestrictionTask restrictionTask;
+    public final CyclePlanner cyclePlanner;
+    public final SettingsReadTask settingsReadTask;
+    public final AnalyticsEventSender analyticsEventSender;
     public final Clock calendar;
     public g.a.r.a disposables = new g.a.r.a();
     public TreeMap<Date, DayInfo> entries = new TreeMap<>();
     public ArrayList<Date> pendingDates = new ArrayList<>();
-    public ArrayList<Date> confirmedDates = new ArrayList<>();
+    public ArrayList<Date> excludedDates = new ArrayList<>();
     /**
      * Taken from settings.defaultCount and stays 0 if settings are never found, which makes the
      * pre-fill in onDateSelected throw.
      */
     public int cycleLength;
 
-    public CalendarPresenter(final RangeLoader repository,
-                             final TypesQuery simpleNoteRepository,
-                             final RestrictionTask cache,
-                             final CyclePlanner settings,
-                             final AnalyticsEventSender router,
-                             final SettingsReadTask reminders,
+    public CalendarPresenter(final RangeLoader rangeLoader,
+                             final TypesQuery typesQuery,
+                             final RestrictionTask restrictionTask,
+                             final CyclePlanner cyclePlanner,
+                             final AnalyticsEventSender analyticsEventSender,
+                             final SettingsReadTask settingsReadTask,
                              final Clock calendar) {
-        this.repository = repository;
-        this.fetcher = simpleNoteRepository;
-        this.cache = cache;
-        this.settings = settings;
-        this.router = router;
-        this.reminders = reminders;
+        this.rangeLoader = rangeLoader;
+        this.typesQuery = typesQuery;
+        this.restrictionTask = restrictionTask;
+        this.cyclePlanner = cyclePlanner;
+        this.analyticsEventSender = analyticsEventSender;
+        this.settingsReadTask = settingsReadTask;
         this.calendar = calendar;
     }
 
     @Override
     public void b() {
-        Settings settings = (Settings) this.reminders.applyOrDefault(null, null);
+        Settings settings = (Settings) this.settingsReadTask.applyOrDefault(null, null);
         if (settings != null) {
             this.cycleLength = settings.defaultCount;
         }
         this.loadEntries();
         this.loadCycleData();
-        RestrictionTask useCase = this.cache;
+        RestrictionTask useCase = this.restrictionTask;
         this.disposables.c(
                 ((g.a.n) useCase.execute(null)).e(ToBooleanFunction.INSTANCE).a(Boolean.FALSE).
                         a(4, TimeUnit.SECONDS).
@@ -90,7 +90,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
 
     public final boolean isMarked(final Date date) {
         // Marked means completed and not excluded by the user, or explicitly pending.
-        return this.isCompleted(date) && !this.confirmedDates.contains(date) ||
+        return this.isCompleted(date) && !this.excludedDates.contains(date) ||
                 this.pendingDates.contains(date);
     }
 
@@ -120,9 +120,9 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
             // A marked past day is unmarked alone. From today on, the day is unmarked together
             // with the marked days after it, up to the latest pending or marked entry date.
             if (this.calendar.compare(this.calendar.now(), date) > 0) {
-                this.markDate(date);
+                this.unmarkDate(date);
                 this.e_4.updateMenstruationDates(this.pendingDates,
-                        this.confirmedDates);
+                        this.excludedDates);
             } else {
                 this.disposables.c(
                         g.a.k_2.a(this.entries).b(
@@ -139,10 +139,10 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
             }
         } else {
             // An unmarked completed day can only be one the user excluded, so dropping it from
-            // confirmedDates marks it again.
+            // excludedDates marks it again.
             if (this.isCompleted(date)) {
-                if (this.confirmedDates.contains(date)) {
-                    this.confirmedDates.remove(date);
+                if (this.excludedDates.contains(date)) {
+                    this.excludedDates.remove(date);
                 }
             } else {
                 this.markPending(date);
@@ -154,7 +154,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
             if (before != 0 && before < 6 || after != 0 &&
                     after < this.cycleLength + 6) {
                 this.e_4.updateMenstruationDates(this.pendingDates,
-                        this.confirmedDates);
+                        this.excludedDates);
             } else {
                 // Emits 0 .. count - 1 to mark the cycleLength - 1 days after date as pending.
                 int count = this.cycleLength - 1;
@@ -215,7 +215,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
      */
     public final void loadEntries() {
         this.disposables.c(
-                ((g.a.f_2) this.repository.invoke((Void) null)).
+                ((g.a.f_2) this.rangeLoader.invoke((Void) null)).
                         g(ListCaster.INSTANCE).f(EntryDatePairFunction.INSTANCE).
                         a(PairDateFunction.INSTANCE,
                                 PairSecondFunction.INSTANCE).
@@ -245,10 +245,10 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
                         a(new g.a.t.e_2() {
                             @Override
                             public final Object a(final Object obj) {
-                                return fetcher.execute((ArrayList) obj);
+                                return typesQuery.execute((ArrayList) obj);
                             }
                         }).a((g.a.p)
-                        this.fetcher.execute(
+                        this.typesQuery.execute(
                                 Collections.singletonList("sex"))).
                         b().d(ListToPairFunction.INSTANCE).
                         b(g.a.w.b.b()).a(g.a.q.a.a.a()).a(
@@ -266,11 +266,11 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
 
     public final void clearSelections() {
         this.pendingDates.clear();
-        this.confirmedDates.clear();
+        this.excludedDates.clear();
     }
 
     public final void refreshCycleLength() {
-        Settings settings = (Settings) this.reminders.applyOrDefault(null, null);
+        Settings settings = (Settings) this.settingsReadTask.applyOrDefault(null, null);
         if (settings != null) {
             this.cycleLength = settings.defaultCount;
         }
@@ -302,12 +302,12 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
         if (!this.pendingDates.contains(date)) {
             this.pendingDates.add(date);
         }
-        if (this.confirmedDates.contains(date)) {
-            this.confirmedDates.remove(date);
+        if (this.excludedDates.contains(date)) {
+            this.excludedDates.remove(date);
         }
     }
 
-    public void markRange(final Date start, final Date end) {
+    public void unmarkRange(final Date start, final Date end) {
         ArrayList<Date> marked = new ArrayList<>();
         // Later days are collected only when start is today or later; otherwise only start is
         // unmarked.
@@ -325,24 +325,24 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
             }
         }
         if (marked.isEmpty()) {
-            this.markDate(start);
+            this.unmarkDate(start);
             this.e_4.updateMenstruationDates(this.pendingDates,
-                    this.confirmedDates);
+                    this.excludedDates);
             return;
         }
         for (Date day : marked) {
-            this.markDate(day);
+            this.unmarkDate(day);
         }
-        this.markDate(start);
+        this.unmarkDate(start);
         this.e_4.updateMenstruationDates(this.pendingDates,
-                this.confirmedDates);
+                this.excludedDates);
     }
 
-    public final void markDate(final Date date) {
+    public final void unmarkDate(final Date date) {
         // Inverse of markPending: a completed day becomes excluded, and a pending one is dropped.
-        if (!this.confirmedDates.contains(date) &&
+        if (!this.excludedDates.contains(date) &&
                 this.isCompleted(date)) {
-            this.confirmedDates.add(date);
+            this.excludedDates.add(date);
         }
         if (this.pendingDates.contains(date)) {
             this.pendingDates.remove(date);
@@ -353,7 +353,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
         this.e_4.showEditMode();
         // Edit mode is shown either way; the analytics event fires only when hidden.
         if (!visible) {
-            this.router.applyOrDefault(new EditPeriodEvent(), null);
+            this.analyticsEventSender.applyOrDefault(new EditPeriodEvent(), null);
         }
     }
 

@@ -18,6 +18,6 @@ public class PresenterRenderTask implements g.a.t.a {
     public final void run() {
         CalendarPresenter presenter = this.presenter;
         ((CalendarView) presenter.e_4).updateMenstruationDates(
-                presenter.pendingDates, presenter.confirmedDates);
+                presenter.pendingDates, presenter.excludedDates);
     }
 }

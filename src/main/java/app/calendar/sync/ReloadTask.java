@@ -21,6 +21,6 @@ public class ReloadTask implements g.a.t.a {
         presenter.loadEntries();
         presenter.e_4.hideCalculationProgressView();
         presenter.scheduleRefresh();
-        presenter.router.applyOrDefault(new EditPeriodSaveEvent(), null);
+        presenter.analyticsEventSender.applyOrDefault(new EditPeriodSaveEvent(), null);
     }
 }

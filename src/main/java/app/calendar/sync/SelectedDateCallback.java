@@ -14,10 +14,10 @@ public class SelectedDateCallback implements g.a.t.d_2 {
     }
 
     /**
-     * Unmarks from the tapped date through the computed end date via markRange.
+     * Unmarks from the tapped date through the computed end date via unmarkRange.
      */
     @Override
     public final void a(final Object obj) {
-        this.presenter.markRange(this.date, (Date) obj);
+        this.presenter.unmarkRange(this.date, (Date) obj);
     }
 }

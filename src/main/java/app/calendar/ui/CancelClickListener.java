@@ -19,7 +19,7 @@ public class CancelClickListener implements View.OnClickListener {
         presenter.clearSelections();
         presenter.e_4.showViewMode();
         presenter.e_4.hideCalculationTitle();
-        presenter.router.applyOrDefault(new EditPeriodCancelEvent(), null);
+        presenter.analyticsEventSender.applyOrDefault(new EditPeriodCancelEvent(), null);
     }
 
     public CancelClickListener(CalendarFragment calendarFragment) {

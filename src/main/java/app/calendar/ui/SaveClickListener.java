@@ -23,9 +23,9 @@ public class SaveClickListener implements View.OnClickListener {
         CalendarPresenter presenter = this.fragment.presenter;
         presenter.e_4.showViewMode();
         presenter.e_4.showCalculationProgressView();
-        // Pending dates go first and confirmed dates second. ReloadTask runs on completion, errors
+        // Pending dates go first and excluded dates second. ReloadTask runs on completion, errors
         // go to StackTraceLogger, and the handle is kept in disposables.
-        presenter.disposables.c(((g.a.a) presenter.settings.execute(new CyclePlanner.DateRanges(presenter.pendingDates, presenter.confirmedDates)))
+        presenter.disposables.c(((g.a.a) presenter.cyclePlanner.execute(new CyclePlanner.DateRanges(presenter.pendingDates, presenter.excludedDates)))
                 .a(ToCompletableError.INSTANCE).a(1L, TimeUnit.SECONDS).b(g.a.w.b.b())
                 .a(g.a.q.a.a.a()).a(new ReloadTask(presenter), StackTraceLogger.INSTANCE));
     }

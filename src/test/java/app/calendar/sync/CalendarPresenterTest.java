@@ -75,9 +75,9 @@ public class CalendarPresenterTest {
     @Test
     public void storedPeriodDayIsUnmarkedAndMarkedAgain() {
         tap(-38);
-        assertEquals(Collections.singletonList(day(-38)), presenter.confirmedDates);
+        assertEquals(Collections.singletonList(day(-38)), presenter.excludedDates);
         tap(-38);
-        assertEquals(Collections.emptyList(), presenter.confirmedDates);
+        assertEquals(Collections.emptyList(), presenter.excludedDates);
         assertEquals(Collections.emptyList(), presenter.pendingDates);
     }
 

@@ -154,7 +154,7 @@ public class CalendarFragmentTest {
         waitFor(() -> fragment.presenter.pendingDates.size() == 5);
         tap(15);
         assertEquals(Arrays.asList(day(-3), day(-2), day(-1), day(0), day(1)), fragment.presenter.pendingDates);
-        assertEquals(Collections.singletonList(day(-16)), fragment.presenter.confirmedDates);
+        assertEquals(Collections.singletonList(day(-16)), fragment.presenter.excludedDates);
         // The marked days are joined by a band; a day outside them keeps a clear cell.
         assertTrue(banded(-3) || banded(-2) || banded(-1) || banded(0));
         assertFalse(banded(-10));
@@ -174,7 +174,7 @@ public class CalendarFragmentTest {
         waitFor(() -> fragment.presenter.pendingDates.size() == 5);
         fragment.binding.todayButton.performClick();
         assertEquals(Collections.emptyList(), fragment.presenter.pendingDates);
-        assertEquals(Collections.emptyList(), fragment.presenter.confirmedDates);
+        assertEquals(Collections.emptyList(), fragment.presenter.excludedDates);
         assertEquals(View.VISIBLE, fragment.binding.settingsButton.getVisibility());
         assertEquals(Collections.singletonList("-20..-16"), rows());
     }
