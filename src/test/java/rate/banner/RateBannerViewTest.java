@@ -69,8 +69,8 @@ public class RateBannerViewTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
         fragment = (CalendarFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> fragment.noteView != null);
-        banner = fragment.noteView;
+        waitFor(() -> fragment.rateBannerView != null);
+        banner = fragment.rateBannerView;
         assertSame(fragment.binding.bottomSheetContainer, banner.getParent());
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(app.getString(R.string.rate_banner_neutral_title), title());
@@ -132,6 +132,6 @@ public class RateBannerViewTest {
             idle(50);
             Thread.sleep(50);
         }
-        assertNull(((CalendarFragment) next.getSupportFragmentManager().getFragments().get(0)).noteView);
+        assertNull(((CalendarFragment) next.getSupportFragmentManager().getFragments().get(0)).rateBannerView);
     }
 }

@@ -55,10 +55,10 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
 
     public Clock dateUtils;
     public CalendarPresenter presenter;
-    public RateBannerView noteView;
+    public RateBannerView rateBannerView;
     public CalendarBindingBase binding;
 
-    public ViewModeCellDecorator monthAdapter;
+    public ViewModeCellDecorator viewModeDecorator;
 
     public EditModeCellDecorator periodDecorator;
 
@@ -72,13 +72,13 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
         @Override
         public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
             // Checks the same position that scrollToToday jumps to. Example: if the visible rows
-            // run from 4 to 6, then 5 (this month, five months after the first) is inside, z is true and the button dims to 0.6.
-            boolean z = 5 >= absListView.getFirstVisiblePosition() && 5 <= absListView.getLastVisiblePosition();
+            // run from 4 to 6, then 5 (this month, five months after the first) is inside, todayInView is true and the button dims to 0.6.
+            boolean todayInView = 5 >= absListView.getFirstVisiblePosition() && 5 <= absListView.getLastVisiblePosition();
             CalendarFragment calendarFragment = CalendarFragment.this;
             // Alpha is written only when visibility flips, not on every scroll frame.
-            if (calendarFragment.todayVisible != z) {
-                calendarFragment.todayVisible = z;
-                calendarFragment.setButtonAlpha(z ? 0.6f : 1.0f);
+            if (calendarFragment.todayVisible != todayInView) {
+                calendarFragment.todayVisible = todayInView;
+                calendarFragment.setButtonAlpha(todayInView ? 0.6f : 1.0f);
             }
         }
     }
@@ -130,7 +130,7 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
                         @Override
                         public final void run() {
                             CalendarFragment fragment = CalendarFragment.this;
-                            fragment.binding.bottomSheetContainer.removeView(fragment.noteView);
+                            fragment.binding.bottomSheetContainer.removeView(fragment.rateBannerView);
                         }
                     }, 200);
                 }
@@ -193,10 +193,10 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
         // Runs before the decorators exist, but it only rewires listeners and buttons, so this
         // order holds.
         showViewMode();
-        // Must be created before selectDate below, which writes monthAdapter.selectedDate.
-        this.monthAdapter = new ViewModeCellDecorator(this.dateUtils);
+        // Must be created before selectDate below, which writes viewModeDecorator.selectedDate.
+        this.viewModeDecorator = new ViewModeCellDecorator(this.dateUtils);
         this.periodDecorator = new EditModeCellDecorator(this.dateUtils);
-        this.binding.calendarView.setDecorators(Arrays.asList(new CalendarCellDecorator[]{new CalendarVisibilityDecorator(), this.monthAdapter, this.periodDecorator}));
+        this.binding.calendarView.setDecorators(Arrays.asList(new CalendarCellDecorator[]{new CalendarVisibilityDecorator(), this.viewModeDecorator, this.periodDecorator}));
         // The range covers five months before today through two months after.
         CalendarPickerView.FluentInitializer initializer = this.binding.calendarView.init(this.dateUtils.addMonths(new Date(), -5), this.dateUtils.addMonths(new Date(), 2));
         CalendarPickerView.SelectionMode mode = CalendarPickerView.SelectionMode.MULTIPLE;
@@ -243,7 +243,7 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
      * selectedDate is set before the refresh so the redraw marks the new day.
      */
     public final void selectDate(Date date) {
-        this.monthAdapter.selectedDate = date;
+        this.viewModeDecorator.selectedDate = date;
         refreshAdapter();
         this.binding.dayInfoView.setSelectedDate(date);
         this.binding.dayInfoView.setEditPeriodListener(new DayInfoView.EditPeriodListener() {
@@ -253,22 +253,22 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
     @Override
     public void updateCyclesDaysDates(TreeMap<Date, DayInfo> cycleInfo) {
         // Both decorators hold the same map instance; this method does not copy it.
-        this.monthAdapter.dayStates = cycleInfo;
+        this.viewModeDecorator.dayStates = cycleInfo;
         this.periodDecorator.dayStates = cycleInfo;
         refreshAdapter();
     }
 
     @Override
-    public void updateMenstruationDates(ArrayList<Date> checkedDates, ArrayList<Date> predictedDates) {
+    public void updateMenstruationDates(ArrayList<Date> checkedDates, ArrayList<Date> excludedDates) {
         this.periodDecorator.checkedDates = checkedDates;
-        this.periodDecorator.predictedDates = predictedDates;
+        this.periodDecorator.excludedDates = excludedDates;
         refreshAdapter();
     }
 
     @Override
-    public void updateNoteDates(List<Date> flaggedDates, List<Date> pendingDates) {
-        this.monthAdapter.checkedDates = flaggedDates;
-        this.monthAdapter.predictedDates = pendingDates;
+    public void updateNoteDates(List<Date> noteDates, List<Date> sexDates) {
+        this.viewModeDecorator.noteDates = noteDates;
+        this.viewModeDecorator.sexDates = sexDates;
         refreshAdapter();
     }
 
@@ -340,15 +340,15 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
     public void showRateBanner() {
         // Without a context, no banner is added and the sheet stays as it is.
         if (getContext() != null) {
-            this.noteView = new RateBannerView(getContext());
-            this.noteView.setCloseListener(new RateBannerView.CloseListener() {
+            this.rateBannerView = new RateBannerView(getContext());
+            this.rateBannerView.setCloseListener(new RateBannerView.CloseListener() {
                 @Override
                 public void setRateBannerVisible(boolean visible) {
                     setBottomSheetExpanded(visible);
                 }
             });
-            this.noteView.setDelegate(getDelegate());
-            this.binding.bottomSheetContainer.addView(this.noteView);
+            this.rateBannerView.setDelegate(getDelegate());
+            this.binding.bottomSheetContainer.addView(this.rateBannerView);
             // The banner is added before expanding; setBottomSheetExpanded(false) later removes it
             // again.
             setBottomSheetExpanded(true);

@@ -72,7 +72,7 @@ public class CalendarFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
         fragment = (CalendarFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> !fragment.monthAdapter.dayStates.isEmpty());
+        waitFor(() -> !fragment.viewModeDecorator.dayStates.isEmpty());
     }
 
     @After
@@ -128,14 +128,14 @@ public class CalendarFragmentTest {
     }
 
     private int status(int offset) {
-        return fragment.monthAdapter.dayStates.get(day(offset)).status;
+        return fragment.viewModeDecorator.dayStates.get(day(offset)).status;
     }
 
     @Test
     public void showsTheStoredPeriodThePredictionOvulationAndFertileDaysAndTheNoteMarks() throws Exception {
-        waitFor(() -> !fragment.monthAdapter.checkedDates.isEmpty());
-        assertEquals(Collections.singletonList(day(-5)), fragment.monthAdapter.checkedDates);
-        assertEquals(Collections.singletonList(day(-2)), fragment.monthAdapter.predictedDates);
+        waitFor(() -> !fragment.viewModeDecorator.noteDates.isEmpty());
+        assertEquals(Collections.singletonList(day(-5)), fragment.viewModeDecorator.noteDates);
+        assertEquals(Collections.singletonList(day(-2)), fragment.viewModeDecorator.sexDates);
         assertEquals(1, status(-20));
         assertEquals(1, status(-16));
         assertEquals(3, status(-10));
@@ -162,7 +162,7 @@ public class CalendarFragmentTest {
         fragment.binding.editButton.performClick();
         waitFor(() -> rows().size() == 2 && fragment.presenter.pendingDates.isEmpty());
         assertEquals(Arrays.asList("-20..-17", "-3..1"), rows());
-        waitFor(() -> fragment.monthAdapter.dayStates.containsKey(day(25)) && status(25) == 1);
+        waitFor(() -> fragment.viewModeDecorator.dayStates.containsKey(day(25)) && status(25) == 1);
         assertEquals(View.VISIBLE, fragment.binding.settingsButton.getVisibility());
     }
 

@@ -22,7 +22,7 @@ public class EditModeCellDecorator implements CalendarCellDecorator {
     public final Clock calendarHelper;
     public TreeMap<java.util.Date, DayInfo> dayStates = new TreeMap<>();
     public ArrayList<Date> checkedDates = new ArrayList<>();
-    public ArrayList<Date> predictedDates = new ArrayList<>();
+    public ArrayList<Date> excludedDates = new ArrayList<>();
 
     public EditModeCellDecorator(Clock helper) {
         this.calendarHelper = helper;
@@ -45,9 +45,9 @@ public class EditModeCellDecorator implements CalendarCellDecorator {
             isOldFlowPredicted = true;
         }
 
-        // Same as (status-1 rule and not in predictedDates) or in checkedDates. A status-1 date in
-        // predictedDates counts only if it is also in checkedDates.
-        return !((!isOldFlowPredicted || predictedDates.contains(date)) && !checkedDates.contains(date));
+        // Same as (status-1 rule and not in excludedDates) or in checkedDates. A status-1 date in
+        // excludedDates counts only if it is also in checkedDates.
+        return !((!isOldFlowPredicted || excludedDates.contains(date)) && !checkedDates.contains(date));
     }
 
     @Override
@@ -67,51 +67,50 @@ public class EditModeCellDecorator implements CalendarCellDecorator {
         layout.clearBackground();
 
         // True for cells that compare after today. These get the predict-style icons.
-        final boolean hasPeriodsStarted = calendarHelper.compare(calendarHelper.today(), cellDate) < 0;
+        final boolean isFuture = calendarHelper.compare(calendarHelper.today(), cellDate) < 0;
 
-        // The offset is one day back, despite the name.
-        final Date twoDaysBackDate = calendarHelper.add(cellDate, Calendar.DAY_OF_YEAR, -1);
-        final boolean isPreviousDayChecked = isFlowDate(twoDaysBackDate);
+        final Date previousDate = calendarHelper.add(cellDate, Calendar.DAY_OF_YEAR, -1);
+        final boolean isPreviousDayChecked = isFlowDate(previousDate);
 
         // Cells up to today always get decorated. Later cells only when the day before counts as a
         // flow date.
-        if (!hasPeriodsStarted || isPreviousDayChecked) {
+        if (!isFuture || isPreviousDayChecked) {
             // Cells later than today plus 14 days get no icon and no background.
-            final boolean isPreOvulation = calendarHelper.compare(calendarHelper.plusDays(calendarHelper.today(), 14), cellDate) < 0;
-            if (!isPreOvulation) {
+            final boolean isPastHorizon = calendarHelper.compare(calendarHelper.plusDays(calendarHelper.today(), 14), cellDate) < 0;
+            if (!isPastHorizon) {
                 final boolean isChecked = isFlowDate(cellDate);
 
                 // Checked and later gives icon_check_predict. Checked and not later gives
                 // icon_checkdone. Unchecked and later gives icon_check_predict_unchecked.
                 // Otherwise the icon stays unchecked.
                 int icon = R.drawable.ic_check_unchecked;
-                if (isChecked && hasPeriodsStarted) {
+                if (isChecked && isFuture) {
                     icon = R.drawable.icon_check_predict;
-                } else if (isChecked && !hasPeriodsStarted) {
+                } else if (isChecked && !isFuture) {
                     icon = R.drawable.icon_checkdone;
-                } else if (!isChecked && hasPeriodsStarted) {
+                } else if (!isChecked && isFuture) {
                     icon = R.drawable.icon_check_predict_unchecked;
-                } else if (!isChecked && !hasPeriodsStarted) {
+                } else if (!isChecked && !isFuture) {
                     icon = R.drawable.ic_check_unchecked;
                 }
 
                 layout.setCellIcon(icon);
 
-                final Date twoDaysFrontDate = calendarHelper.add(cellDate, Calendar.DAY_OF_YEAR, 1);
+                final Date nextDate = calendarHelper.add(cellDate, Calendar.DAY_OF_YEAR, 1);
                 // The next day counts only if it is a flow date and not after today.
-                final boolean isNextDayFlowDate = isFlowDate(twoDaysFrontDate) && (calendarHelper.compare(calendarHelper.today(), twoDaysFrontDate) >= 0);
+                final boolean isNextDayFlowDate = isFlowDate(nextDate) && (calendarHelper.compare(calendarHelper.today(), nextDate) >= 0);
 
                 if (isNextDayFlowDate) {
                     final boolean isLastInWeek = calendarHelper.isLastDayOfWeek(cellDate);
                     final boolean isFirstInWeek = calendarHelper.isFirstDayOfWeek(cellDate);
-                    if (isChecked && !hasPeriodsStarted) {
+                    if (isChecked && !isFuture) {
                         if (!isPreviousDayChecked && !isFirstInWeek && !isLastInWeek) {
                             layout.setDefaultBackground();
                         } else if (isPreviousDayChecked && !isFirstInWeek) {
                             layout.applyDirectionalBackground();
                         }
                     }
-                } else if (isChecked && !hasPeriodsStarted && isPreviousDayChecked
+                } else if (isChecked && !isFuture && isPreviousDayChecked
                         && !calendarHelper.isFirstDayOfWeek(cellDate)) {
                     // The last flow day of a run gets the half towards the day before. Which half
                     // gets painted follows isRtl.

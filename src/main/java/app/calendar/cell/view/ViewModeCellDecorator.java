@@ -26,9 +26,9 @@ public class ViewModeCellDecorator implements CalendarCellDecorator {
     public int[] blueColors;
     public final Clock calendarHelper;
     public TreeMap<Date, DayInfo> dayStates = new TreeMap<>();
-    public List<Date> checkedDates = new ArrayList<>();
+    public List<Date> noteDates = new ArrayList<>();
     public Date selectedDate = null;
-    public List<Date> predictedDates = new ArrayList<>();
+    public List<Date> sexDates = new ArrayList<>();
     public int[] onahauColors;
 
 
@@ -70,15 +70,15 @@ public class ViewModeCellDecorator implements CalendarCellDecorator {
      * Next joins and not week end gives a range. Previous joins and not week start gives the left
      * half. Otherwise the right half. Dashes are drawn when the last argument is false.
      */
-    public final void applyCellColors(ViewModeCellLayout layout, int[] circleColors, boolean prevMarked, boolean nextMarked, boolean isPredicted, boolean isMarked, boolean isPastDate) {
-        if (prevMarked && nextMarked && !isPredicted && !isMarked) {
-            layout.setCircleColors(circleColors, !isPastDate);
-        } else if (nextMarked && !isMarked) {
-            layout.setCircleRange(circleColors, !isPastDate);
-        } else if (prevMarked && !isPredicted) {
-            layout.setLeftHalf(circleColors, !isPastDate);
+    public final void applyCellColors(ViewModeCellLayout layout, int[] circleColors, boolean prevMarked, boolean nextMarked, boolean isWeekStart, boolean isWeekEnd, boolean isFuture) {
+        if (prevMarked && nextMarked && !isWeekStart && !isWeekEnd) {
+            layout.setCircleColors(circleColors, !isFuture);
+        } else if (nextMarked && !isWeekEnd) {
+            layout.setCircleRange(circleColors, !isFuture);
+        } else if (prevMarked && !isWeekStart) {
+            layout.setLeftHalf(circleColors, !isFuture);
         } else {
-            layout.setRightHalf(circleColors, !isPastDate);
+            layout.setRightHalf(circleColors, !isFuture);
         }
     }
 
@@ -118,10 +118,10 @@ public class ViewModeCellDecorator implements CalendarCellDecorator {
             cellLayout.showCurrentDay();
         }
 
-        if (checkedDates.contains(cellDate)) {
+        if (noteDates.contains(cellDate)) {
             cellLayout.showNoteCircle();
         }
-        if (predictedDates.contains(cellDate)) {
+        if (sexDates.contains(cellDate)) {
             cellLayout.showHeart();
         }
 
@@ -183,11 +183,11 @@ public class ViewModeCellDecorator implements CalendarCellDecorator {
 
                     // On the week's first day the incoming side is dropped, and on its last day
                     // the outgoing side, so runs do not join across weeks.
-                    if (state.isPredicted) {
+                    if (state.isFirstInWeek) {
                         lavenderColors[0] = 0;
                     }
 
-                    if (state.isChecked) {
+                    if (state.isLastInWeek) {
                         lavenderColors[1] = 0;
                     }
 
@@ -210,15 +210,15 @@ public class ViewModeCellDecorator implements CalendarCellDecorator {
                 } else {
                     // Runs when the cell is unselected, the next day has another status, or it is
                     // the week's last day.
-                    if (!isSelected || !state.nextSameStatus || state.isChecked) {
+                    if (!isSelected || !state.nextSameStatus || state.isLastInWeek) {
                         mauveColors[0] = R.color.mauvelous_bg;
                         cellLayout.setDateTextColor(state.isFuture ? R.color.mauvelous_bg : R.color.white);
 
-                        applyCellColors(cellLayout, mauveColors, state.prevSameStatus, state.nextSameStatus, state.isPredicted, state.isChecked, state.isFuture);
+                        applyCellColors(cellLayout, mauveColors, state.prevSameStatus, state.nextSameStatus, state.isFirstInWeek, state.isLastInWeek, state.isFuture);
                     } else {
                         // Dashed start only when the previous day shares status 1 and this is not
                         // a week start.
-                        final boolean shouldDrawDash = (state.prevSameStatus && !state.isPredicted);
+                        final boolean shouldDrawDash = (state.prevSameStatus && !state.isFirstInWeek);
 
                         mauveColors[0] = (shouldDrawDash ? R.color.mauvelous_bg : 0);
 
@@ -232,7 +232,7 @@ public class ViewModeCellDecorator implements CalendarCellDecorator {
                 // A past-cycle day gets blue text and no circles.
                 cellLayout.setDateTextColor(state.isPast ? R.color.picton_blue_bg : R.color.black_87);
                 if (!state.isPast) {
-                    applyCellColors(cellLayout, pickColors(false), state.prevSpecial, state.nextSpecial, state.isPredicted, state.isChecked, false);
+                    applyCellColors(cellLayout, pickColors(false), state.prevSpecial, state.nextSpecial, state.isFirstInWeek, state.isLastInWeek, false);
                 }
                 break;
             case 2:
@@ -243,7 +243,7 @@ public class ViewModeCellDecorator implements CalendarCellDecorator {
                 } else {
                     // next is forced true, so a status-2 day always joins toward the following
                     // day.
-                    applyCellColors(cellLayout, pickColors(false), state.prevSpecial, true, state.isPredicted, state.isChecked, false);
+                    applyCellColors(cellLayout, pickColors(false), state.prevSpecial, true, state.isFirstInWeek, state.isLastInWeek, false);
                     cellLayout.showOvulationCircle();
                 }
                 break;
@@ -263,8 +263,8 @@ public class ViewModeCellDecorator implements CalendarCellDecorator {
         public final boolean nextSpecial;
         public final boolean nextMarked;
         public final boolean prevMarked;
-        public final boolean isChecked;
-        public final boolean isPredicted;
+        public final boolean isLastInWeek;
+        public final boolean isFirstInWeek;
         public final boolean isFuture;
         public final boolean nextSameStatus;
         public final boolean prevSameStatus;
@@ -280,9 +280,8 @@ public class ViewModeCellDecorator implements CalendarCellDecorator {
             // True when today compares before the day's cycle start.
             isPast = (calendarHelper.compare(today, current.schedule.config.lastPeriod) < 0);
             isFuture = (calendarHelper.compare(today, cellDate) < 0);
-            // isChecked here is true on the last day of the week, and isPredicted on the first.
-            isChecked = calendarHelper.isLastDayOfWeek(cellDate);
-            isPredicted = calendarHelper.isFirstDayOfWeek(cellDate);
+            isLastInWeek = calendarHelper.isLastDayOfWeek(cellDate);
+            isFirstInWeek = calendarHelper.isFirstDayOfWeek(cellDate);
             nextMarked = isMarkedPeriod(nextDayState);
             prevMarked = isMarkedPeriod(previousDayState);
             prevSameStatus = (previous != null && previous.status == current.status);

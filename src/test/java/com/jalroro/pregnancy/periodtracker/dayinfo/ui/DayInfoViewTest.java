@@ -85,7 +85,7 @@ public class DayInfoViewTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
         fragment = (CalendarFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> !fragment.monthAdapter.dayStates.isEmpty());
+        waitFor(() -> !fragment.viewModeDecorator.dayStates.isEmpty());
         panel = fragment.binding.dayInfoView;
         assertTrue(tapCell(fragment.binding.calendarView, day(0)));
         waitFor(() -> panel.binding.rvNotesList.getVisibility() == View.VISIBLE && panel.binding.rvNotesList.getChildCount() > 0);
@@ -207,7 +207,7 @@ public class DayInfoViewTest {
         tapChip("mood", "happy");
         waitFor(() -> notes().size() == 2);
         assertEquals(Arrays.asList("mood {\"tags\":[\"happy\"]}", "symptom {\"tags\":[\"acne\",\"headache\"]}"), notes());
-        waitFor(() -> fragment.monthAdapter.checkedDates.contains(day(0)));
+        waitFor(() -> fragment.viewModeDecorator.noteDates.contains(day(0)));
         tapChip("symptom", "acne");
         waitFor(() -> !notes().toString().contains("acne"));
         assertTrue(notes().toString().contains("headache"));
