@@ -24,7 +24,7 @@ public class UserInitializer extends CheckedFunction<Void, Void> {
 
         if (profile == null) throw new NullTypeException("Failed to initialize user: profile is null");
 
-        eventSender.applyWrapped(new IdentificationEvent(profile.store.toString()));
+        eventSender.applyWrapped(new IdentificationEvent(profile.uuid.toString()));
 
         return null;
 

@@ -12,7 +12,7 @@ public class AverageCycleLengthUseCase extends ObservableUseCase {
    }
 
    /**
-    * Reads the profile through CycleLengthProfileLoader and takes its defaultDelay, the average
+    * Reads the profile through CycleLengthProfileLoader and takes its averageCycleLength, the average
     * cycle length. Without a readable profile the length is 28.
     */
    @Override public Object run(Object aVoid) {

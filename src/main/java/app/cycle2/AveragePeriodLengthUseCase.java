@@ -12,7 +12,7 @@ public class AveragePeriodLengthUseCase extends ObservableUseCase {
    }
 
    /**
-    * Reads the profile through PeriodLengthProfileLoader and takes its defaultCount, the average
+    * Reads the profile through PeriodLengthProfileLoader and takes its averagePeriodLength, the average
     * period length. Without a readable profile the length is 5.
     */
    @Override public Object run(Object aVoid) {

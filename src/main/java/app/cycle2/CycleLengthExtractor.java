@@ -6,7 +6,7 @@ public final class CycleLengthExtractor implements g.a.t.e_2 {
    public static final CycleLengthExtractor INSTANCE = new CycleLengthExtractor();
 
    @Override public final Object a(Object profile) {
-      // Takes defaultDelay from the loaded profile.
-      return ((Settings) profile).defaultDelay;
+      // Takes averageCycleLength from the loaded profile.
+      return ((Settings) profile).averageCycleLength;
    }
 }

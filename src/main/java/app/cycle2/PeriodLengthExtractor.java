@@ -7,6 +7,6 @@ public final class PeriodLengthExtractor implements g.a.t.e_2 {
 
    @Override public final Object a(Object profile) {
       // The loaded profile is read as Settings. Any other type fails with ClassCastException.
-      return ((Settings) profile).defaultCount;
+      return ((Settings) profile).averagePeriodLength;
    }
 }

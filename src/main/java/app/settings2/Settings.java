@@ -4,17 +4,17 @@ import auth.AuthState;
 import e.h.a.a.k.usecase.CycleIdentifier;
 
 /**
- * Holds profile defaults; a new instance starts with delay 28 and count 5.
+ * Holds profile defaults; a new instance starts with cycle length 28 and period length 5.
  */
 public class Settings {
 
-    public CycleIdentifier store;
+    public CycleIdentifier uuid;
     public AuthState cache;
-    public int defaultDelay = 28;
-    public int defaultCount = 5;
+    public int averageCycleLength = 28;
+    public int averagePeriodLength = 5;
 
     public Settings(CycleIdentifier cid) {
-        this.store = cid;
+        this.uuid = cid;
         this.cache = new AuthState(0, null);
     }
 

@@ -104,8 +104,8 @@ public class RateBannerView extends CardView
         ratepresenter.router.logEvent(new RatingBannerDislikeFeedbackEvent(true), null);
         // The key strings are stored as given, so renaming one changes what is saved.
         ratepresenter.interactor.applyOrDefault("NEGATIVE_FEEDBACK", null);
-        // The form receives profile.store, a CycleIdentifier, before the banner hides.
-        ratepresenter.e_4.openFeedbackForm(profile.store);
+        // The form receives profile.uuid, a CycleIdentifier, before the banner hides.
+        ratepresenter.e_4.openFeedbackForm(profile.uuid);
         ratepresenter.e_4.hide();
     }
 

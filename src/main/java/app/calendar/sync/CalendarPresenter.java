@@ -44,7 +44,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
     public ArrayList<Date> pendingDates = new ArrayList<>();
     public ArrayList<Date> excludedDates = new ArrayList<>();
     /**
-     * Taken from settings.defaultCount and stays 0 if settings are never found, which makes the
+     * Taken from settings.averagePeriodLength and stays 0 if settings are never found, which makes the
      * pre-fill in onDateSelected throw.
      */
     public int cycleLength;
@@ -69,7 +69,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
     public void b() {
         Settings settings = (Settings) this.settingsReadTask.applyOrDefault(null, null);
         if (settings != null) {
-            this.cycleLength = settings.defaultCount;
+            this.cycleLength = settings.averagePeriodLength;
         }
         this.loadEntries();
         this.loadCycleData();
@@ -272,7 +272,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
     public final void refreshCycleLength() {
         Settings settings = (Settings) this.settingsReadTask.applyOrDefault(null, null);
         if (settings != null) {
-            this.cycleLength = settings.defaultCount;
+            this.cycleLength = settings.averagePeriodLength;
         }
     }
 

@@ -35,7 +35,7 @@ public class CycleSaveTask implements Action {
         UserPropertiesEvent.Builder builder = event.new Builder();
 
         // The identifier goes straight into the event's properties
-        String uuid = settings.store.toString();
+        String uuid = settings.uuid.toString();
         // Properties are written straight into the event's map, so the event is changed in place.
         HashMap properties = event.properties;
         if (uuid == null) {
@@ -44,8 +44,8 @@ public class CycleSaveTask implements Action {
             properties.put("Uuid", uuid);
         }
 
-        builder.setCycleLength(settings.defaultDelay);
-        builder.setPeriodsLength(settings.defaultCount);
+        builder.setCycleLength(settings.averageCycleLength);
+        builder.setPeriodsLength(settings.averagePeriodLength);
         builder.setRemind(presenter.cycleSettings.enabled);
         builder.setReminderDaysBefore(presenter.cycleSettings.getDaysTillEvent());
         // The time is formatted using the format chosen for that same date.

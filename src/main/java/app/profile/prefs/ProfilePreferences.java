@@ -41,8 +41,8 @@ public class ProfilePreferences implements SettingsStore {
                 ((PreferenceStore) storage).preferences.getString("profile_password", null)
                         );
         Settings settings = new Settings(uuid);
-        settings.defaultDelay = averageCycleLength;
-        settings.defaultCount = averagePeriodLength;
+        settings.averageCycleLength = averageCycleLength;
+        settings.averagePeriodLength = averagePeriodLength;
         settings.cache = auth;
 
         return settings;
@@ -52,9 +52,9 @@ public class ProfilePreferences implements SettingsStore {
      * Each key gets its own edit() and apply(), so the five values are not written as one batch.
      */
     public void saveProfile(Settings settings) {
-        ((PreferenceStore) storage).preferences.edit().putString("profile_uuid", settings.store.toString()).apply();
-        ((PreferenceStore) storage).preferences.edit().putInt("profile_average_cycle_length", settings.defaultDelay).apply();
-        ((PreferenceStore) storage).preferences.edit().putInt("profile_average_period_length", settings.defaultCount).apply();
+        ((PreferenceStore) storage).preferences.edit().putString("profile_uuid", settings.uuid.toString()).apply();
+        ((PreferenceStore) storage).preferences.edit().putInt("profile_average_cycle_length", settings.averageCycleLength).apply();
+        ((PreferenceStore) storage).preferences.edit().putInt("profile_average_period_length", settings.averagePeriodLength).apply();
 
         // settings.cache must be non-null because its fields are read directly.
         AuthState cache = settings.cache;

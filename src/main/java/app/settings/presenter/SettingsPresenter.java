@@ -96,8 +96,8 @@ public class SettingsPresenter extends e.b.a.d_2<SettingsView> {
         if (load != null) {
             execute(new SettingsShowEvent());
             processResult(load.cache);
-            e_4.setAverageCycleLength(load.defaultDelay);
-            e_4.setAveragePeriodLength(load.defaultCount);
+            e_4.setAverageCycleLength(load.averageCycleLength);
+            e_4.setAveragePeriodLength(load.averagePeriodLength);
             // The reminder fields are written only in the success callback; an error just prints
             // its stack trace.
             disposables.c(createSettingsObservable().b(g.a.w.b.b()).a(g.a.q.a.a.a()).a(new g.a.t.d_2() {

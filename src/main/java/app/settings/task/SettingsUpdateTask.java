@@ -32,13 +32,13 @@ public class SettingsUpdateTask extends CheckedFunction {
             current = new Settings(new CycleIdentifier(UUID.randomUUID()));
         }
         // zero means "leave the stored value unchanged"
-        if (params.delay != 0) {
+        if (params.cycleLength != 0) {
             // A field cannot be set to zero through this task, but negative values are stored as
             // given.
-            current.defaultDelay = params.delay;
+            current.averageCycleLength = params.cycleLength;
         }
-        if (params.count != 0) {
-            current.defaultCount = params.count;
+        if (params.periodLength != 0) {
+            current.averagePeriodLength = params.periodLength;
         }
         ((ProfilePreferences) this.settings).saveProfile(current);
         // This is the same instance that was just saved.
@@ -47,12 +47,12 @@ public class SettingsUpdateTask extends CheckedFunction {
 
     public static class UpdateParams {
 
-        public final int delay;
-        public final int count;
+        public final int cycleLength;
+        public final int periodLength;
 
-        public UpdateParams(int delay, int count) {
-            this.delay = delay;
-            this.count = count;
+        public UpdateParams(int cycleLength, int periodLength) {
+            this.cycleLength = cycleLength;
+            this.periodLength = periodLength;
         }
 
     }

@@ -197,7 +197,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
         if (settings == null) {
             throw new RuntimeException("Profile not found");
         } else {
-            settingsPresenter.e_4.openFeedbackForm(settings.store);
+            settingsPresenter.e_4.openFeedbackForm(settings.uuid);
         }
     }
 

@@ -66,8 +66,8 @@ public class AppSettingsActivityTest {
 
     private void storeProfile(int cycle, int period, int passType, String password) {
         Settings settings = new Settings(new CycleIdentifier(UUID.randomUUID()));
-        settings.defaultDelay = cycle;
-        settings.defaultCount = period;
+        settings.averageCycleLength = cycle;
+        settings.averagePeriodLength = period;
         settings.cache = new AuthState(passType, password);
         new ProfilePreferences(new PreferenceStore(RuntimeEnvironment.getApplication())).saveProfile(settings);
     }
