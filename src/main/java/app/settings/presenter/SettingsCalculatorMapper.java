@@ -12,8 +12,8 @@ public class SettingsCalculatorMapper implements g.a.t.e_2 {
 
     @Override
     public final Object a(Object obj) {
-        // Reads settingsRepository through the presenter on each call instead of keeping its own
+        // Reads reminderSaver through the presenter on each call instead of keeping its own
         // reference.
-        return presenter.settingsRepository.execute((ReminderSchedule) obj);
+        return presenter.reminderSaver.execute((ReminderSchedule) obj);
     }
 }

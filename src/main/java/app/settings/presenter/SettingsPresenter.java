@@ -34,45 +34,45 @@ import java.util.Locale;
 public class SettingsPresenter extends e.b.a.d_2<SettingsView> {
 
     public final FingerprintAvailabilityCheck loadUseCase;
-    public final Clock cycleCalculator;
-    public final AnalyticsEventSender navigator;
+    public final Clock clock;
+    public final AnalyticsEventSender analytics;
     public g.a.r.a disposables = new g.a.r.a();
-    public final ClearPendingTask resourceProvider;
+    public final ClearPendingTask clearCacheTask;
     /**
-     * Stays -1 until the first ReminderSchedule arrives in b(); reminderTime and pinEnabled
+     * Stays -1 until the first ReminderSchedule arrives in b(); reminderTime and remindersEnabled
      * likewise keep their initial values until then.
      */
     public int reminderDaysBeforeCycle = -1;
     public Date reminderTime = new Date();
     public final SaveFingerprintUseCase pinUseCase;
-    public boolean pinEnabled = false;
-    public final ReminderEntityCreator settingsRepository;
-    public final ReminderTypeUseCase timeFormatter;
-    public final SettingsUpdateTask preferences;
+    public boolean remindersEnabled = false;
+    public final ReminderEntityCreator reminderSaver;
+    public final ReminderTypeUseCase reminderUpdater;
+    public final SettingsUpdateTask settingsUpdateTask;
     public final SettingsReadTask settingsStorage;
-    public final ReminderTypeMapper userRepository;
+    public final ReminderTypeMapper reminderLoader;
     public final SavePasswordUseCase updateUseCase;
 
     public SettingsPresenter(SettingsReadTask settingsStorage,
-                      ReminderTypeMapper userRepository,
-                      SettingsUpdateTask preferences,
-                      ReminderEntityCreator settingsRepository,
-                      ReminderTypeUseCase timeFormatter,
-                      ClearPendingTask resourceProvider,
-                      AnalyticsEventSender navigator,
+                      ReminderTypeMapper reminderLoader,
+                      SettingsUpdateTask settingsUpdateTask,
+                      ReminderEntityCreator reminderSaver,
+                      ReminderTypeUseCase reminderUpdater,
+                      ClearPendingTask clearCacheTask,
+                      AnalyticsEventSender analytics,
                       SavePasswordUseCase updateUseCase,
-                      Clock cycleCalculator,
+                      Clock clock,
                       SaveFingerprintUseCase pinUseCase,
                       FingerprintAvailabilityCheck loadUseCase) {
         this.settingsStorage = settingsStorage;
-        this.userRepository = userRepository;
-        this.preferences = preferences;
-        this.settingsRepository = settingsRepository;
-        this.timeFormatter = timeFormatter;
-        this.resourceProvider = resourceProvider;
-        this.navigator = navigator;
+        this.reminderLoader = reminderLoader;
+        this.settingsUpdateTask = settingsUpdateTask;
+        this.reminderSaver = reminderSaver;
+        this.reminderUpdater = reminderUpdater;
+        this.clearCacheTask = clearCacheTask;
+        this.analytics = analytics;
         this.updateUseCase = updateUseCase;
-        this.cycleCalculator = cycleCalculator;
+        this.clock = clock;
         this.pinUseCase = pinUseCase;
         this.loadUseCase = loadUseCase;
     }
@@ -104,10 +104,10 @@ public class SettingsPresenter extends e.b.a.d_2<SettingsView> {
                 @Override
                 public final void a(Object result) {
                     ReminderSchedule schedule = (ReminderSchedule) result;
-                    reminderTime = cycleCalculator.toDate(schedule.getHour(), schedule.getMinute());
-                    pinEnabled = schedule.enabled;
+                    reminderTime = clock.toDate(schedule.getHour(), schedule.getMinute());
+                    remindersEnabled = schedule.enabled;
                     reminderDaysBeforeCycle = schedule.getDaysTillEvent();
-                    e_4.setPeriodsReminderEnabled(pinEnabled);
+                    e_4.setPeriodsReminderEnabled(remindersEnabled);
                     e_4.setReminderDaysBeforeNewCycle(reminderDaysBeforeCycle);
                     e_4.setPeriodsReminderTime(reminderTime);
                 }
@@ -165,7 +165,7 @@ public class SettingsPresenter extends e.b.a.d_2<SettingsView> {
     public final n<ReminderSchedule> createSettingsObservable() {
         // DefaultSettingsCallable is attached here; it supplies a new ReminderSchedule on each
         // call.
-        n saved = this.userRepository.execute(0).a(ReminderSchedule.class).c();
+        n saved = this.reminderLoader.execute(0).a(ReminderSchedule.class).c();
         DefaultSettingsCallable supplier = DefaultSettingsCallable.INSTANCE;
         ObjectHelper.requireNonNull(supplier, "singleSupplier is null");
         return saved.a(e.g.a.a.c.b.c_2.a(new g.a.u.e.f.a(supplier)));
@@ -178,7 +178,7 @@ public class SettingsPresenter extends e.b.a.d_2<SettingsView> {
     }
 
     public final void execute(AnalyticsEvent cacheCommand) {
-        this.navigator.execute(cacheCommand, null);
+        this.analytics.execute(cacheCommand, null);
     }
 
     public void updatePinEnabled(boolean enabled) {

@@ -220,14 +220,14 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
 
         // Stored on the presenter first because the chain below reads presenter.remindersEnabled,
         // not the argument.
-        this.presenter.pinEnabled = enabled;
+        this.presenter.remindersEnabled = enabled;
         n pinMaybe = this.presenter.createSettingsObservable()
-                .a(n.b(Boolean.valueOf(this.presenter.pinEnabled)), new SetPinEnabledFunction(this.presenter));
-        ReminderEntityCreator repository = this.presenter.settingsRepository;
+                .a(n.b(Boolean.valueOf(this.presenter.remindersEnabled)), new SetPinEnabledFunction(this.presenter));
+        ReminderEntityCreator repository = this.presenter.reminderSaver;
         // The subscription is added to presenter.disposables. Errors go to ErrorConsumer.
         this.presenter.disposables.c(
                 pinMaybe.b(new PinSettingMapper(this.presenter, repository))
-                        .a(this.presenter.timeFormatter.execute(Integer.valueOf(0)))
+                        .a(this.presenter.reminderUpdater.execute(Integer.valueOf(0)))
                         .b(g.a.w.b.b())
                         .a(g.a.q.a.a.a())
                         .a(NoOpActionC.INSTANCE, ErrorConsumer.INSTANCE)
@@ -260,7 +260,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
                         new SetReminderDaysFunction(settingsPresenter));
         settingsPresenter.disposables.c(
                 daysMaybe.b(new SettingsCalculatorMapper(settingsPresenter))
-                        .a(settingsPresenter.timeFormatter.execute(Integer.valueOf(0)))
+                        .a(settingsPresenter.reminderUpdater.execute(Integer.valueOf(0)))
                         .b(g.a.w.b.b())
                         .a(g.a.q.a.a.a())
                         .a(NoOpActionA.INSTANCE, ErrorConsumer.INSTANCE));
@@ -404,10 +404,10 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
         if (view.getId() != R.id.svCycleLength) {
             settingsPresenter = this.presenter;
             int periodLength = customNumberPicker.getValue();
-            settingsPresenter.preferences.execute(new UpdateParams(0, periodLength), null);
+            settingsPresenter.settingsUpdateTask.execute(new UpdateParams(0, periodLength), null);
             settingsPresenter.e_4.setAveragePeriodLength(periodLength);
-            settingsPresenter.resourceProvider.execute(null, null);
-            settingsPresenter.timeFormatter.asAction().execute(zero, null);
+            settingsPresenter.clearCacheTask.execute(null, null);
+            settingsPresenter.reminderUpdater.asAction().execute(zero, null);
             event = new UserPropertiesEvent();
             Integer value = periodLength;
 
@@ -425,9 +425,9 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
             int cycleLength = customNumberPicker.getValue();
 
             settingsPresenter.e_4.setAverageCycleLength(cycleLength);
-            settingsPresenter.preferences.execute(new UpdateParams(cycleLength, 0), null);
-            settingsPresenter.resourceProvider.execute(null, null);
-            settingsPresenter.timeFormatter.asAction().execute(zero, null);
+            settingsPresenter.settingsUpdateTask.execute(new UpdateParams(cycleLength, 0), null);
+            settingsPresenter.clearCacheTask.execute(null, null);
+            settingsPresenter.reminderUpdater.asAction().execute(zero, null);
             event = new UserPropertiesEvent();
             Integer value = cycleLength;
             HashMap properties = event.properties;
@@ -533,16 +533,16 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
         n timeMaybe = settingsPresenter.createSettingsObservable()
                 .a(n.b(new Pair(hours, minutes)),
                         new SettingsUpdateFunction(settingsPresenter));
-        ReminderEntityCreator repository = settingsPresenter.settingsRepository;
+        ReminderEntityCreator repository = settingsPresenter.reminderSaver;
         settingsPresenter.disposables.c(timeMaybe.b(new SettingsMapper(settingsPresenter, repository))
-                .a(settingsPresenter.timeFormatter.execute(Integer.valueOf(0)))
+                .a(settingsPresenter.reminderUpdater.execute(Integer.valueOf(0)))
                 .b(g.a.w.b.b()).a(g.a.q.a.a.a())
                 .a(NoOpActionB.INSTANCE, ErrorConsumer.INSTANCE));
         // The reminder time is rebuilt from the picked hour and minute so the row shows the new
         // value at once, while the chain above saves it.
-        settingsPresenter.reminderTime = settingsPresenter.cycleCalculator.toDate(hours, minutes);
+        settingsPresenter.reminderTime = settingsPresenter.clock.toDate(hours, minutes);
         settingsPresenter.e_4.setPeriodsReminderTime(settingsPresenter.reminderTime);
-        Clock clock = settingsPresenter.cycleCalculator;
+        Clock clock = settingsPresenter.clock;
         Date reminderTime = settingsPresenter.reminderTime;
         AnalyticsEvent event = new UserPropertiesEvent();
         // Minutes since the start of the reminder's day. For example, 07:30 is 7 × 60 + 30 = 450.
@@ -555,7 +555,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
 
             properties.put("Reminder Time", minutesOfDay);
         }
-        settingsPresenter.navigator.execute(event, null);
+        settingsPresenter.analytics.execute(event, null);
 
     }
 
