@@ -68,7 +68,7 @@ public class NewCycleNotifier implements e_2 {
         component.notificationHelper.notificationManager.notify(0, notificationBuilder.build());
         AnalyticsEventSender tracker = component.analytics;
         // The day number is computed for the current time, not for the reminder date.
-        tracker.applyOrDefault(new NotificationSentEvent(0, component.userSettings.getDayNumber(new Date()), schedule.getDaysTillEvent()), null);
+        tracker.applyOrDefault(new NotificationSentEvent(0, component.clock.getDayNumber(new Date()), schedule.getDaysTillEvent()), null);
         return Boolean.TRUE;
     }
 }

@@ -21,12 +21,12 @@ import javax.inject.Provider;
  * NewCycleNotifier reads through public fields.
  */
 public class ReminderComponent implements Notifier {
-  public Clock userSettings;
+  public Clock clock;
   public NotificationChannelHelper notificationHelper;
   public AnalyticsEventSender analytics;
   public Application application;
-  public ReminderTypeMapper cyclePredictor;
-  public ReminderUseCase reminderScheduler;
+  public ReminderTypeMapper reminderTypeMapper;
+  public ReminderUseCase reminderUseCase;
 
   public ReminderComponent() {
     // The app component must already be set on AppInjector. If it is null, construction throws
@@ -35,32 +35,32 @@ public class ReminderComponent implements Notifier {
     if (component == null) {
       throw new NullPointerException();
     } else {
-      final ReminderModule rMod = new ReminderModule();
+      final ReminderModule module = new ReminderModule();
       if (component != null) {
-        // cycleProv is not cached, so the predictor and the rules each fetch their own
+        // handleProvider is not cached, so the type mapper and entity creator each fetch their own
         // ReminderHandle.
-        CycleProvider cycleProv = new CycleProvider(component);
-        // DoubleCheck keeps the first result, so the predictor, rules and scheduler each exist
+        ReminderHandleProvider handleProvider = new ReminderHandleProvider(component);
+        // DoubleCheck keeps the first result, so the mapper, creator and scheduler each exist
         // once per ReminderComponent.
-        Provider<ReminderTypeMapper> predProv =
-            DoubleCheck.provider(new CyclePredictorFactory(rMod, cycleProv));
-        SettingsProvider settingsProv = new SettingsProvider(component);
-        StatusProvider statusProv = new StatusProvider(component);
-        ConfigProvider configProv = new ConfigProvider(component);
-        Provider<ReminderEntityCreator> rulesProv =
-            DoubleCheck.provider(new CycleRulesFactory(rMod, cycleProv));
-        // The scheduler needs predProv and rulesProv, so they are built first. It shares the
-        // cached predictor that is also stored in cyclePredictor.
-        Provider<ReminderUseCase> queryFunProv =
-            DoubleCheck.provider(new ReminderSchedulerFactory(rMod, settingsProv, statusProv, configProv,
-                predProv, rulesProv));
+        Provider<ReminderTypeMapper> typeMapperProvider =
+            DoubleCheck.provider(new ReminderTypeMapperFactory(module, handleProvider));
+        ClockProvider clockProvider = new ClockProvider(component);
+        MarkerProvider markerProvider = new MarkerProvider(component);
+        ReminderListenerProvider listenerProvider = new ReminderListenerProvider(component);
+        Provider<ReminderEntityCreator> entityCreatorProvider =
+            DoubleCheck.provider(new ReminderEntityCreatorFactory(module, handleProvider));
+        // The scheduler needs typeMapperProvider and entityCreatorProvider, so they are built first. It
+        // shares the cached type mapper that is also stored in reminderTypeMapper.
+        Provider<ReminderUseCase> useCaseProvider =
+            DoubleCheck.provider(new ReminderSchedulerFactory(module, clockProvider, markerProvider, listenerProvider,
+                typeMapperProvider, entityCreatorProvider));
         Application app = ((DaggerAppComponent)component).application;
         c_2.a(app, "Cannot return null from a non-@Nullable component method");
         this.application = app;
         Clock preferences = ((DaggerAppComponent)component).getPreferences();
         c_2.a(preferences, "Cannot return null from a non-@Nullable component method");
-        this.userSettings = preferences;
-        this.cyclePredictor = predProv.get();
+        this.clock = preferences;
+        this.reminderTypeMapper = typeMapperProvider.get();
         NotificationChannelHelper channelHelper = ((DaggerAppComponent)component).notificationHelperProvider.get();
         c_2.a(channelHelper, "Cannot return null from a non-@Nullable component method");
         this.notificationHelper = channelHelper;
@@ -69,7 +69,7 @@ public class ReminderComponent implements Notifier {
         this.analytics = eventSender;
         // This get() builds the scheduler, and anything not yet cached that it depends on, during
         // construction.
-        this.reminderScheduler = queryFunProv.get();
+        this.reminderUseCase = useCaseProvider.get();
       } else {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }

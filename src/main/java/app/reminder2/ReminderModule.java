@@ -13,7 +13,7 @@ import e.h.a.a.k.schedule.Marker;
  */
 public class ReminderModule {
 
-  public ReminderTypeMapper provideCyclePredictor(ReminderHandle reminderHandle) {
+  public ReminderTypeMapper provideReminderTypeMapper(ReminderHandle reminderHandle) {
     return new ReminderTypeMapper(reminderHandle);
   }
 
@@ -21,15 +21,15 @@ public class ReminderModule {
    * Parameter order matches the ReminderUseCase constructor. ReminderSchedulerFactory passes its
    * providers in the same order.
    */
-  public ReminderUseCase provideReminderScheduler(Clock settings, Marker statusRepository, ReminderListener reminderCreation,
-      ReminderTypeMapper predictor, ReminderEntityCreator rulesEngine) {
-    return new ReminderUseCase(settings, statusRepository, reminderCreation, predictor, rulesEngine);
+  public ReminderUseCase provideReminderScheduler(Clock clock, Marker marker, ReminderListener listener,
+      ReminderTypeMapper typeMapper, ReminderEntityCreator entityCreator) {
+    return new ReminderUseCase(clock, marker, listener, typeMapper, entityCreator);
   }
 
   /**
    * Returns a new ReminderEntityCreator on every call. Sharing depends on the caller caching it.
    */
-  public ReminderEntityCreator provideCycleRules(ReminderHandle schedule) {
+  public ReminderEntityCreator provideReminderEntityCreator(ReminderHandle schedule) {
     return new ReminderEntityCreator(schedule);
   }
 }

@@ -17,31 +17,31 @@ import javax.inject.Provider;
 public final class ReminderSchedulerFactory implements Factory<ReminderUseCase> {
 
   public final ReminderModule module;
-  public final Provider<Clock> settingsProvider;
-  public final Provider<Marker> statusProvider;
-  public final Provider<ReminderListener> configProvider;
-  public final Provider<ReminderTypeMapper> predictorProvider;
-  public final Provider<ReminderEntityCreator> rulesProvider;
+  public final Provider<Clock> clockProvider;
+  public final Provider<Marker> markerProvider;
+  public final Provider<ReminderListener> listenerProvider;
+  public final Provider<ReminderTypeMapper> typeMapperProvider;
+  public final Provider<ReminderEntityCreator> entityCreatorProvider;
 
   @Override
   public ReminderUseCase get() {
-    // The predictor and rules providers return their cached instances when wrapped in DoubleCheck.
-    // The settings, status and config providers query the component each time.
-    ReminderUseCase scheduler = module.provideReminderScheduler(settingsProvider.get(), statusProvider.get(), configProvider.get(), predictorProvider.get(), rulesProvider.get());
+    // The type mapper and entity creator providers return their cached instances when wrapped in
+    // DoubleCheck. The clock, marker and listener providers query the component each time.
+    ReminderUseCase scheduler = module.provideReminderScheduler(clockProvider.get(), markerProvider.get(), listenerProvider.get(), typeMapperProvider.get(), entityCreatorProvider.get());
     c_2.a(scheduler, "Cannot return null from a non-@Nullable @Provides method");
     return scheduler;
   }
 
   /**
-   * The argument order must match the call in ReminderComponent: settings, status, config,
-   * predictor, rules.
+   * The argument order must match the call in ReminderComponent: clock, marker, listener,
+   * type mapper, entity creator.
    */
-  public ReminderSchedulerFactory(ReminderModule module, Provider<Clock> settingsProvider, Provider<Marker> statusProvider, Provider<ReminderListener> configProvider, Provider<ReminderTypeMapper> predictorProvider, Provider<ReminderEntityCreator> rulesProvider) {
+  public ReminderSchedulerFactory(ReminderModule module, Provider<Clock> clockProvider, Provider<Marker> markerProvider, Provider<ReminderListener> listenerProvider, Provider<ReminderTypeMapper> typeMapperProvider, Provider<ReminderEntityCreator> entityCreatorProvider) {
     this.module = module;
-    this.settingsProvider = settingsProvider;
-    this.statusProvider = statusProvider;
-    this.configProvider = configProvider;
-    this.predictorProvider = predictorProvider;
-    this.rulesProvider = rulesProvider;
+    this.clockProvider = clockProvider;
+    this.markerProvider = markerProvider;
+    this.listenerProvider = listenerProvider;
+    this.typeMapperProvider = typeMapperProvider;
+    this.entityCreatorProvider = entityCreatorProvider;
   }
 }

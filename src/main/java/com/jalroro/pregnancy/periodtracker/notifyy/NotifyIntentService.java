@@ -71,13 +71,13 @@ public class NotifyIntentService extends JobIntentService {
         if (reminder != null) {
           // With id 0, actions other than these two fall through and do nothing.
           if (action.equals("com.jalroro.pregnancy.periodtracker.action.SHOW_REMINDER")) {
-            reminder.cyclePredictor.execute(0)
+            reminder.reminderTypeMapper.execute(0)
                 .a(ReminderSchedule.class)
                 .d(new NewCycleNotifier(reminder))
                 .a()
                 .c();
           } else if (action.equals("com.jalroro.pregnancy.periodtracker.action.UPDATE_REMINDER")) {
-            reminder.reminderScheduler.execute(null)
+            reminder.reminderUseCase.execute(null)
                 .c();
           }
         }

@@ -7,10 +7,10 @@ import e.g.a.a.c.b.c_2;
 import javax.inject.Provider;
 
 /**
- * Reads the ReminderHandle from the component's settingsProvider field. Every get() goes back to
- * that provider.
+ * Reads the ReminderHandle from the component's reminderRepositoryProvider field. Every get() goes
+ * back to that provider.
  */
-public class CycleProvider implements Provider<ReminderHandle> {
+public class ReminderHandleProvider implements Provider<ReminderHandle> {
   public final AppComponent component;
 
   @Override
@@ -20,7 +20,7 @@ public class CycleProvider implements Provider<ReminderHandle> {
     return handle;
   }
 
-  public CycleProvider(AppComponent component) {
+  public ReminderHandleProvider(AppComponent component) {
     this.component = component;
   }
 }

@@ -7,22 +7,22 @@ import dagger.internal.Factory;
 import e.g.a.a.c.b.c_2;
 
 /**
- * Calls provideCyclePredictor on every get(), which makes a new mapper each time unless it is
+ * Calls provideReminderTypeMapper on every get(), which makes a new mapper each time unless it is
  * wrapped in DoubleCheck as in ReminderComponent.
  */
-public final class CyclePredictorFactory implements Factory<ReminderTypeMapper> {
+public final class ReminderTypeMapperFactory implements Factory<ReminderTypeMapper> {
 
   public final ReminderModule module;
   public final Provider<ReminderHandle> provider;
 
   @Override
   public ReminderTypeMapper get() {
-    ReminderTypeMapper predictor = module.provideCyclePredictor(provider.get());
+    ReminderTypeMapper predictor = module.provideReminderTypeMapper(provider.get());
     c_2.a(predictor, "Cannot return null from a non-@Nullable @Provides method");
     return predictor;
   }
 
-  public CyclePredictorFactory(ReminderModule module, Provider<ReminderHandle> provider) {
+  public ReminderTypeMapperFactory(ReminderModule module, Provider<ReminderHandle> provider) {
     this.module = module;
     this.provider = provider;
   }

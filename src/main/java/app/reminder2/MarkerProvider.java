@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Exposes the component's Marker as a Provider. Each get() asks the component again and caches
  * nothing.
  */
-public class StatusProvider implements Provider<Marker> {
+public class MarkerProvider implements Provider<Marker> {
   public final AppComponent component;
 
   @Override
@@ -20,7 +20,7 @@ public class StatusProvider implements Provider<Marker> {
     return marker;
   }
 
-  public StatusProvider(AppComponent component) {
+  public MarkerProvider(AppComponent component) {
     this.component = component;
   }
 }

@@ -7,10 +7,10 @@ import e.g.a.a.c.b.c_2;
 import javax.inject.Provider;
 
 /**
- * Supplies the ReminderListener from the component's notifierProvider. The component must be a
- * DaggerAppComponent, or the cast throws.
+ * Supplies the ReminderListener from the component's reminderSchedulerProvider. The component must
+ * be a DaggerAppComponent, or the cast throws.
  */
-public class ConfigProvider implements Provider<ReminderListener> {
+public class ReminderListenerProvider implements Provider<ReminderListener> {
   public final AppComponent component;
 
   @Override
@@ -20,7 +20,7 @@ public class ConfigProvider implements Provider<ReminderListener> {
     return listener;
   }
 
-  public ConfigProvider(AppComponent component) {
+  public ReminderListenerProvider(AppComponent component) {
     this.component = component;
   }
 }

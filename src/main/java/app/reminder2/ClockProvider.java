@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Forwards get() to the component's preferences. The component must be a DaggerAppComponent, or
  * the cast throws ClassCastException.
  */
-public class SettingsProvider implements Provider<Clock> {
+public class ClockProvider implements Provider<Clock> {
   public final AppComponent component;
 
   @Override
@@ -20,7 +20,7 @@ public class SettingsProvider implements Provider<Clock> {
     return preferences;
   }
 
-  public SettingsProvider(AppComponent component) {
+  public ClockProvider(AppComponent component) {
     this.component = component;
   }
 }
