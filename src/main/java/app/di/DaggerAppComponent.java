@@ -195,7 +195,7 @@ public final class DaggerAppComponent implements AppComponent {
         // calendarRepositoryComponent2 is built from this provider, and the main subcomponent's
         // tracking session use case also takes it, so it is assigned first.
         this.trackingClientProvider = f.c.a.a(
-            new StorageProvider(
+            new TrackableProvider(
                 builder.appModule, applicationProvider));
         this.application = builder.seedInstance;
         // Notes, the cycle DAO, the tag store and the reminder repository all derive from this
@@ -204,20 +204,20 @@ public final class DaggerAppComponent implements AppComponent {
             new AppDatabaseProvider(
                 builder.databaseModule, applicationProvider));
         this.analyticsProvider = f.c.a.a(
-            new TagRepositoryProvider(
+            new NoteStoreProvider(
                 builder.databaseModule, appDatabaseProvider));
         this.cycleDaoProvider = DoubleCheck.provider(
-            new SessionRepositoryProvider(
+            new EntryStoreProvider(
                 builder.databaseModule, appDatabaseProvider));
         // preferencesComponent holds the Clock binding. It must exist before
         // cycleDataSourceProvider and the prediction use cases that take it.
         this.preferencesComponent = f.c.a.a(
-            new SyncClientProvider(builder.databaseModule));
+            new ClockProvider(builder.databaseModule));
         this.preferenceStoreProvider = f.c.a.a(
-            new FileRepositoryProvider(
+            new PreferenceStoreProvider(
                 builder.databaseModule, applicationProvider));
         this.settingsRepositoryProvider = f.c.a.a(
-            new NetworkHelperProvider(
+            new SettingsStoreProvider(
                 builder.databaseModule, preferenceStoreProvider));
         this.getCycleSettingsUseCaseProvider = DoubleCheck.provider(
             new TagUseCaseProvider(
@@ -227,20 +227,20 @@ public final class DaggerAppComponent implements AppComponent {
                 builder.repositoryModule, settingsRepositoryProvider));
         // Needs the Clock, the DAO and both cycle-settings use cases, so it comes after all four.
         this.cycleDataSourceProvider = DoubleCheck.provider(
-            new SyncRepositoryProvider(
+            new TimelineCacheProvider(
                 builder.databaseModule, preferencesComponent, cycleDaoProvider,
                 getCycleSettingsUseCaseProvider, saveCycleSettingsUseCaseProvider));
         this.alarmComponent = f.c.a.a(
-            new SessionUseCaseProvider(
+            new CycleRepositoryProvider(
                 builder.databaseModule, cycleDaoProvider, cycleDataSourceProvider));
         // Chain is DAO, then data source, then alarmComponent, then this, then getPredictions;
         // each step must be assigned before the next.
         this.predictCyclesUseCaseProvider = DoubleCheck.provider(
-            new SessionProvider(
+            new CycleEntityProcessorProvider(
                 builder.repositoryModule, alarmComponent, preferencesComponent,
                 getCycleSettingsUseCaseProvider));
         this.getPredictionsUseCaseProvider = f.c.a.a(
-            new SyncUseCaseProvider(
+            new CycleBuilderProvider(
                 builder.repositoryModule, preferencesComponent,
                 predictCyclesUseCaseProvider));
         // Builder providers are not memoized, so each get() returns a fresh builder. Every
@@ -274,10 +274,10 @@ public final class DaggerAppComponent implements AppComponent {
         // GetPinUseCase and PinLock are app-scoped, so the PinLock set on the application in
         // inject() is the same object every later get() returns.
         this.getPinUseCaseProvider = DoubleCheck.provider(
-            new HelperProvider(
+            new PasswordSetCheckProvider(
                 builder.repositoryModule, settingsRepositoryProvider));
         this.pinLockProvider = DoubleCheck.provider(
-            new DayPresenterProvider(
+            new PinActivityControllerProvider(
                 builder.repositoryModule, getPinUseCaseProvider));
     
         this.serviceBuilderProvider =
@@ -289,27 +289,27 @@ public final class DaggerAppComponent implements AppComponent {
             };
 
         this.exportManagerProvider = f.c.a.a(
-            new FileUseCaseProvider(
+            new LaunchCountStoreProvider(
                 builder.repositoryModule, preferenceStoreProvider));
         this.repositoryComponent2 = DoubleCheck.provider(
-            new InfoRepositoryProvider(
+            new TagStoreProvider(
                 builder.databaseModule, appDatabaseProvider));
         this.notificationHelperProvider = DoubleCheck.provider(
-            new ApplicationDataProvider(
+            new NotificationChannelHelperProvider(
                 builder.repositoryModule, applicationProvider));
         this.reminderRepositoryProvider = f.c.a.a(
-            new DatabaseProvider(
+            new ReminderRepositoryProvider(
                 builder.databaseModule, appDatabaseProvider));
         this.reminderSchedulerProvider = DoubleCheck.provider(
-            new PreferencesProvider(
+            new ReminderSchedulerProvider(
                 builder.repositoryModule, applicationProvider));
         this.calendarRepositoryComponent2 = f.c.a.a(
-            new StorageFactoryProvider(
+            new AnalyticsEventSenderProvider(
                 builder.appModule, trackingClientProvider));
         // The calendar, first-time, settings and notify subcomponents all take this provider, so
         // they all see one ScheduleRemindersUseCase.
         this.scheduleRemindersUseCaseProvider = f.c.a.a(
-            new RepositoryProvider(
+            new ReminderTypeUseCaseProvider(
                 builder.repositoryModule, reminderSchedulerProvider));
     
         this.fragmentBuilderProvider =

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 /**
  * Supplies the info presenter built by the repository module.
  */
-public final class RepositoryProvider implements Factory {
+public final class ReminderTypeUseCaseProvider implements Factory {
 
   public final RepositoryModule module;
   public final Provider<ReminderListener> dependencyProvider;
 
-  public RepositoryProvider(RepositoryModule module,
+  public ReminderTypeUseCaseProvider(RepositoryModule module,
       Provider<ReminderListener> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;

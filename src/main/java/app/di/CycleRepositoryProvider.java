@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * CycleRepositoryImpl.
  */
 @SuppressWarnings("unused")
-public final class SessionUseCaseProvider implements Factory<Marker> {
+public final class CycleRepositoryProvider implements Factory<Marker> {
   public final DatabaseModule module;
 
   public final Provider<EntryStore> sessionRepositoryProvider;
 
   public final Provider<TimelineCache> useCaseProvider;
 
-  public SessionUseCaseProvider(
+  public CycleRepositoryProvider(
       DatabaseModule module,
       Provider<EntryStore> sessionRepositoryProvider,
       Provider<TimelineCache> useCaseProvider) {

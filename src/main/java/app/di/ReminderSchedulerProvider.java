@@ -5,14 +5,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies the calendar store built by the repository module.
+ * Supplies the info store built by the repository module.
  */
-public final class ApplicationDataProvider implements Factory {
+public final class ReminderSchedulerProvider implements Factory {
 
   public final RepositoryModule module;
   public final Provider<Application> applicationProvider;
 
-  public ApplicationDataProvider(RepositoryModule module,
+  public ReminderSchedulerProvider(RepositoryModule module,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -20,12 +20,12 @@ public final class ApplicationDataProvider implements Factory {
 
   /**
    * Asks the module again on every call and resolves the Application each time; this factory keeps
-   * no instance of its own.
+   * no store.
    */
   @Override public Object get() {
-    Object calendarStore = module.provideCalendarStore(applicationProvider.get());
-    // As the message states, the module method must not yield null here.
-    e.g.a.a.c.b.c_2.a(calendarStore, "Cannot return null from a non-@Nullable @Provides method");
-    return calendarStore;
+    Object infoStore = module.provideInfoStore(applicationProvider.get());
+    // As the message states, the module method must not yield null.
+    e.g.a.a.c.b.c_2.a(infoStore, "Cannot return null from a non-@Nullable @Provides method");
+    return infoStore;
   }
 }

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * on each get().
  */
 @SuppressWarnings("unused")
-public final class HelperProvider implements Factory<PasswordSetCheck> {
+public final class PasswordSetCheckProvider implements Factory<PasswordSetCheck> {
   public final RepositoryModule module;
 
   public final Provider<SettingsStore> networkProvider;
 
-  public HelperProvider(RepositoryModule module, Provider<SettingsStore> networkProvider) {
+  public PasswordSetCheckProvider(RepositoryModule module, Provider<SettingsStore> networkProvider) {
     this.module = module;
     this.networkProvider = networkProvider;
   }

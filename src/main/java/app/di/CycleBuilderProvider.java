@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * PasswordSetCheck.
  */
 @SuppressWarnings("unused")
-public final class SyncUseCaseProvider implements Factory<CycleBuilder> {
+public final class CycleBuilderProvider implements Factory<CycleBuilder> {
   public final RepositoryModule module;
 
   public final Provider<Clock> syncClientProvider;
 
   public final Provider<CycleEntityProcessor> helperProvider;
 
-  public SyncUseCaseProvider(
+  public CycleBuilderProvider(
       RepositoryModule module,
       Provider<Clock> syncClientProvider,
       Provider<CycleEntityProcessor> helperProvider) {

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Factory for Trackable; each get() asks the module again, so no instance is shared between calls.
  */
 @SuppressWarnings("unused")
-public final class StorageProvider implements Factory<Trackable> {
+public final class TrackableProvider implements Factory<Trackable> {
   public final AppModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public StorageProvider(AppModule module, Provider<Application> applicationProvider) {
+  public TrackableProvider(AppModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }

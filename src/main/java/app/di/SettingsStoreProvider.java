@@ -1,6 +1,6 @@
 package app.di;
 
-import app.launch.ContextHolder;
+import app.settings2.SettingsStore;
 import e.h.a.a.k.usecase.Storage;
 
 import dagger.internal.Factory;
@@ -8,26 +8,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ContextHolder as a LaunchCountStore through provideFileRepository, using Storage from
- * fileRepositoryProvider.
+ * Supplies SettingsStore as a PreferenceStore over the Storage taken from fileRepositoryProvider
+ * on each get().
  */
 @SuppressWarnings("unused")
-public final class FileUseCaseProvider implements Factory<ContextHolder> {
-  public final RepositoryModule module;
+public final class SettingsStoreProvider implements Factory<SettingsStore> {
+  public final DatabaseModule module;
 
   public final Provider<Storage> fileRepositoryProvider;
 
-  public FileUseCaseProvider(
-      RepositoryModule module, Provider<Storage> fileRepositoryProvider) {
+  public SettingsStoreProvider(DatabaseModule module, Provider<Storage> fileRepositoryProvider) {
     this.module = module;
     this.fileRepositoryProvider = fileRepositoryProvider;
   }
 
   @Override
-  public ContextHolder get() {
+  public SettingsStore get() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
-        module.provideFileRepository(fileRepositoryProvider.get()),
+        module.provideNetworkHelper(fileRepositoryProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

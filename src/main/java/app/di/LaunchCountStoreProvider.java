@@ -1,6 +1,6 @@
 package app.di;
 
-import app.settings2.SettingsStore;
+import app.launch.ContextHolder;
 import e.h.a.a.k.usecase.Storage;
 
 import dagger.internal.Factory;
@@ -8,25 +8,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies SettingsStore as a PreferenceStore over the Storage taken from fileRepositoryProvider
- * on each get().
+ * Supplies ContextHolder as a LaunchCountStore through provideFileRepository, using Storage from
+ * fileRepositoryProvider.
  */
 @SuppressWarnings("unused")
-public final class NetworkHelperProvider implements Factory<SettingsStore> {
-  public final DatabaseModule module;
+public final class LaunchCountStoreProvider implements Factory<ContextHolder> {
+  public final RepositoryModule module;
 
   public final Provider<Storage> fileRepositoryProvider;
 
-  public NetworkHelperProvider(DatabaseModule module, Provider<Storage> fileRepositoryProvider) {
+  public LaunchCountStoreProvider(
+      RepositoryModule module, Provider<Storage> fileRepositoryProvider) {
     this.module = module;
     this.fileRepositoryProvider = fileRepositoryProvider;
   }
 
   @Override
-  public SettingsStore get() {
+  public ContextHolder get() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
-        module.provideNetworkHelper(fileRepositoryProvider.get()),
+        module.provideFileRepository(fileRepositoryProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,31 +1,31 @@
 package app.di;
 
-import app.log.tags.Tracked;
 import com.jalroro.pregnancy.periodtracker.data.db.AppDatabase;
+import monthly.cache.EntryStore;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies Tracked as a NoteStore over reminderDao, building a new one on each get().
+ * Factory for EntryStore; every get() builds a new store over the database's noteDao.
  */
 @SuppressWarnings("unused")
-public final class TagRepositoryProvider implements Factory<Tracked> {
+public final class EntryStoreProvider implements Factory<EntryStore> {
   public final DatabaseModule module;
 
   public final Provider<AppDatabase> databaseProvider;
 
-  public TagRepositoryProvider(DatabaseModule module, Provider<AppDatabase> databaseProvider) {
+  public EntryStoreProvider(DatabaseModule module, Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   @Override
-  public Tracked get() {
+  public EntryStore get() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
-        module.provideTagRepository(databaseProvider.get()),
+        module.provideDayDao(databaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

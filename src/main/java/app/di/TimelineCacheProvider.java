@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Factory for TimelineCache, built from four providers that are each asked on every get().
  */
 @SuppressWarnings("unused")
-public final class SyncRepositoryProvider implements Factory<TimelineCache> {
+public final class TimelineCacheProvider implements Factory<TimelineCache> {
   public final DatabaseModule module;
 
   public final Provider<Clock> syncClientProvider;
@@ -25,7 +25,7 @@ public final class SyncRepositoryProvider implements Factory<TimelineCache> {
 
   public final Provider<AveragePeriodLengthUseCase> infoUseCaseProvider;
 
-  public SyncRepositoryProvider(
+  public TimelineCacheProvider(
       DatabaseModule module,
       Provider<Clock> syncClientProvider,
       Provider<EntryStore> sessionRepositoryProvider,

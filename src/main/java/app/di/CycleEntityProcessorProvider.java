@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Factory for CycleEntityProcessor; sessionUseCaseProvider yields the Marker, not a use case.
  */
 @SuppressWarnings("unused")
-public final class SessionProvider implements Factory<CycleEntityProcessor> {
+public final class CycleEntityProcessorProvider implements Factory<CycleEntityProcessor> {
   public final RepositoryModule module;
 
   public final Provider<Marker> sessionUseCaseProvider;
@@ -22,7 +22,7 @@ public final class SessionProvider implements Factory<CycleEntityProcessor> {
 
   public final Provider<AverageCycleLengthUseCase> tagUseCaseProvider;
 
-  public SessionProvider(
+  public CycleEntityProcessorProvider(
       RepositoryModule module,
       Provider<Marker> sessionUseCaseProvider,
       Provider<Clock> syncClientProvider,

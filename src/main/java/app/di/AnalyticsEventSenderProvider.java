@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Builds an AnalyticsEventSender around a Trackable taken from storageProvider on every get().
  */
 @SuppressWarnings("unused")
-public final class StorageFactoryProvider implements Factory<AnalyticsEventSender> {
+public final class AnalyticsEventSenderProvider implements Factory<AnalyticsEventSender> {
   public final AppModule module;
 
   public final Provider<Trackable> storageProvider;
 
-  public StorageFactoryProvider(AppModule module, Provider<Trackable> storageProvider) {
+  public AnalyticsEventSenderProvider(AppModule module, Provider<Trackable> storageProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
   }

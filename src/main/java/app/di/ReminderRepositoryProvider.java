@@ -7,12 +7,12 @@ import javax.inject.Provider;
 /**
  * Supplies the info repository built from the app database.
  */
-public final class DatabaseProvider implements Factory {
+public final class ReminderRepositoryProvider implements Factory {
 
   public final DatabaseModule module;
   public final Provider<AppDatabase> databaseProvider;
 
-  public DatabaseProvider(DatabaseModule module,
+  public ReminderRepositoryProvider(DatabaseModule module,
       Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;

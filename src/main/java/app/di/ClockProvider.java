@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Factory for Clock with no dependencies; a null result throws NullPointerException.
  */
 @SuppressWarnings("unused")
-public final class SyncClientProvider implements Factory<Clock> {
+public final class ClockProvider implements Factory<Clock> {
   public final DatabaseModule module;
 
-  public SyncClientProvider(DatabaseModule module) {
+  public ClockProvider(DatabaseModule module) {
     this.module = module;
   }
 

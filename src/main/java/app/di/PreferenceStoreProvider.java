@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * applicationProvider.
  */
 @SuppressWarnings("unused")
-public final class FileRepositoryProvider implements Factory<Storage> {
+public final class PreferenceStoreProvider implements Factory<Storage> {
   public final DatabaseModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public FileRepositoryProvider(
+  public PreferenceStoreProvider(
       DatabaseModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;

@@ -1,31 +1,27 @@
 package app.di;
 
+import app.notes.model.TagStore;
 import com.jalroro.pregnancy.periodtracker.data.db.AppDatabase;
-import monthly.cache.EntryStore;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-/**
- * Factory for EntryStore; every get() builds a new store over the database's noteDao.
- */
 @SuppressWarnings("unused")
-public final class SessionRepositoryProvider implements Factory<EntryStore> {
+public final class TagStoreProvider implements Factory<TagStore> {
   public final DatabaseModule module;
 
   public final Provider<AppDatabase> databaseProvider;
 
-  public SessionRepositoryProvider(DatabaseModule module, Provider<AppDatabase> databaseProvider) {
+  public TagStoreProvider(DatabaseModule module, Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   @Override
-  public EntryStore get() {
-    // Throws NullPointerException with this message if the module returns null.
+  public TagStore get() {
     return Preconditions.checkNotNull(
-        module.provideDayDao(databaseProvider.get()),
+        module.provideDayRepository(databaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * builds a new controller.
  */
 @SuppressWarnings("unused")
-public final class DayPresenterProvider implements Factory<PinActivityController> {
+public final class PinActivityControllerProvider implements Factory<PinActivityController> {
   public final RepositoryModule module;
 
   public final Provider<PasswordSetCheck> helperProvider;
 
-  public DayPresenterProvider(RepositoryModule module, Provider<PasswordSetCheck> helperProvider) {
+  public PinActivityControllerProvider(RepositoryModule module, Provider<PasswordSetCheck> helperProvider) {
     this.module = module;
     this.helperProvider = helperProvider;
   }
