@@ -25,7 +25,7 @@ public final class AnalyticsEventSenderProvider implements Factory<AnalyticsEven
   public AnalyticsEventSender get() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
-        module.provideStorageFactory(storageProvider.get()),
+        module.provideAnalyticsEventSender(storageProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

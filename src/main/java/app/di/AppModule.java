@@ -14,14 +14,14 @@ public class AppModule {
     /**
      * Returns a new EventDispatcher on each call; nothing is cached here.
      */
-    public Trackable provideStorage(final Application application) {
+    public Trackable provideTrackable(final Application application) {
         return new EventDispatcher(application);
     }
 
     /**
      * The sender uses the given Trackable and does not make its own.
      */
-    public AnalyticsEventSender provideStorageFactory(final Trackable reactiveDataStorage) {
+    public AnalyticsEventSender provideAnalyticsEventSender(final Trackable reactiveDataStorage) {
         return new AnalyticsEventSender(reactiveDataStorage);
     }
 }

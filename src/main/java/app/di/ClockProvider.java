@@ -19,6 +19,6 @@ public final class ClockProvider implements Factory<Clock> {
   @Override
   public Clock get() {
     return Preconditions.checkNotNull(
-        module.provideSyncClient(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideClock(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -34,7 +34,7 @@ public final class CycleBuilderProvider implements Factory<CycleBuilder> {
     // The Clock is fetched before the processor; each get() may rebuild the whole processor chain
     // unless the providers cache.
     return Preconditions.checkNotNull(
-        module.provideSyncUseCase(syncClientProvider.get(), helperProvider.get()),
+        module.provideCycleBuilder(syncClientProvider.get(), helperProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -36,9 +36,9 @@ public final class CycleEntityProcessorProvider implements Factory<CycleEntityPr
   @Override
   public CycleEntityProcessor get() {
     // Each get() takes a Marker, Clock and AverageCycleLengthUseCase from their providers, in the order of
-    // provideSessionUseCase; a null result throws NullPointerException.
+    // provideCycleEntityProcessor; a null result throws NullPointerException.
     return Preconditions.checkNotNull(
-        module.provideSessionUseCase(
+        module.provideCycleEntityProcessor(
             sessionUseCaseProvider.get(), syncClientProvider.get(), tagUseCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

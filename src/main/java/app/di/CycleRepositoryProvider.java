@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for Marker; it calls DatabaseModule.provideSessionRepository, which returns a
+ * Factory for Marker; it calls DatabaseModule.provideCycleRepository, which returns a
  * CycleRepositoryImpl.
  */
 @SuppressWarnings("unused")
@@ -34,7 +34,7 @@ public final class CycleRepositoryProvider implements Factory<Marker> {
     // Both dependencies are fetched on each get(), so every Marker gets a new EntryStore and
     // TimelineCache unless those providers cache them.
     return Preconditions.checkNotNull(
-        module.provideSessionRepository(sessionRepositoryProvider.get(), useCaseProvider.get()),
+        module.provideCycleRepository(sessionRepositoryProvider.get(), useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

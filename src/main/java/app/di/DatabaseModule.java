@@ -37,14 +37,14 @@ public class DatabaseModule {
     /**
      * Backed by tagDao with a TagMapper; the TagStore returned is a TagRepository.
      */
-    public TagStore provideDayRepository(final AppDatabase db) {
+    public TagStore provideTagStore(final AppDatabase db) {
         return new TagRepository(db.tagDao(), new TagMapper());
     }
 
     /**
      * Returns preference-backed Storage; the parameter is the Application, not a database.
      */
-    public Storage provideFileStore(final Application db) {
+    public Storage providePreferenceStore(final Application db) {
         return new PreferenceStore(db);
     }
 
@@ -59,14 +59,14 @@ public class DatabaseModule {
                 .build();
     }
 
-    public EntryStore provideDayDao(final AppDatabase db) {
+    public EntryStore provideEntryStore(final AppDatabase db) {
         return new EntryStore(db.cycleDao(), new CycleRecordConverter());
     }
 
     /**
      * TimelineCache takes the clock, entry store and both fetchers, in this constructor order.
      */
-    public TimelineCache provideSyncRepository(final Clock syncClient, final EntryStore dayDao,
+    public TimelineCache provideTimelineCache(final Clock syncClient, final EntryStore dayDao,
                                                final AverageCycleLengthUseCase findMyCycles, final AveragePeriodLengthUseCase findMyTags) {
         return new TimelineCache(syncClient, dayDao, findMyCycles, findMyTags);
     }
@@ -74,29 +74,29 @@ public class DatabaseModule {
     /**
      * Returns a new Clock on each call.
      */
-    public Clock provideSyncClient() {
+    public Clock provideClock() {
         return new Clock();
     }
 
-    public SettingsStore provideNetworkHelper(final Storage fileRepository) {
+    public SettingsStore provideSettingsStore(final Storage fileRepository) {
         return new ProfilePreferences(fileRepository);
     }
 
-    public Marker provideSessionRepository(final EntryStore sessionStore, final TimelineCache useCase) {
+    public Marker provideCycleRepository(final EntryStore sessionStore, final TimelineCache useCase) {
         return new CycleRepositoryImpl(sessionStore, useCase);
     }
 
     /**
      * Backed by reminderDao with a ReminderMapper.
      */
-    public ReminderHandle provideInfoRepository(final AppDatabase db) {
+    public ReminderHandle provideReminderRepository(final AppDatabase db) {
         return new ReminderRepository(db.reminderDao(), new ReminderMapper());
     }
 
     /**
      * Backed by noteDao with a NoteMapper.
      */
-    public Tracked provideTagRepository(final AppDatabase db) {
+    public Tracked provideNoteStore(final AppDatabase db) {
         return new NoteStore(db.noteDao(), new NoteMapper());
     }
 }

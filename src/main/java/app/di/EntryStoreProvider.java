@@ -25,7 +25,7 @@ public final class EntryStoreProvider implements Factory<EntryStore> {
   public EntryStore get() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
-        module.provideDayDao(databaseProvider.get()),
+        module.provideEntryStore(databaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

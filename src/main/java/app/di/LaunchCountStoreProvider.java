@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ContextHolder as a LaunchCountStore through provideFileRepository, using Storage from
+ * Supplies ContextHolder as a LaunchCountStore through provideLaunchCountStore, using Storage from
  * fileRepositoryProvider.
  */
 @SuppressWarnings("unused")
@@ -27,7 +27,7 @@ public final class LaunchCountStoreProvider implements Factory<ContextHolder> {
   public ContextHolder get() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
-        module.provideFileRepository(fileRepositoryProvider.get()),
+        module.provideLaunchCountStore(fileRepositoryProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -25,7 +25,7 @@ public final class NoteStoreProvider implements Factory<Tracked> {
   public Tracked get() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
-        module.provideTagRepository(databaseProvider.get()),
+        module.provideNoteStore(databaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

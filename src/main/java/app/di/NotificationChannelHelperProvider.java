@@ -23,7 +23,7 @@ public final class NotificationChannelHelperProvider implements Factory {
    * no instance of its own.
    */
   @Override public Object get() {
-    Object calendarStore = module.provideCalendarStore(applicationProvider.get());
+    Object calendarStore = module.provideNotificationChannelHelper(applicationProvider.get());
     // As the message states, the module method must not yield null here.
     e.g.a.a.c.b.c_2.a(calendarStore, "Cannot return null from a non-@Nullable @Provides method");
     return calendarStore;

@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for PasswordSetCheck through provideHelper, reading a SettingsStore from networkProvider
- * on each get().
+ * Factory for PasswordSetCheck through providePasswordSetCheck, reading a SettingsStore from
+ * networkProvider on each get().
  */
 @SuppressWarnings("unused")
 public final class PasswordSetCheckProvider implements Factory<PasswordSetCheck> {
@@ -26,7 +26,7 @@ public final class PasswordSetCheckProvider implements Factory<PasswordSetCheck>
   public PasswordSetCheck get() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
-        module.provideHelper(networkProvider.get()),
+        module.providePasswordSetCheck(networkProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

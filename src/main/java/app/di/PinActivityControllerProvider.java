@@ -26,7 +26,7 @@ public final class PinActivityControllerProvider implements Factory<PinActivityC
   public PinActivityController get() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
-        module.provideDayPresenter(helperProvider.get()),
+        module.providePinActivityController(helperProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

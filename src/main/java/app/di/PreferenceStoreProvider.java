@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies Storage as ProfilePreferences through provideFileStore, using the Application from
+ * Supplies Storage as a PreferenceStore through providePreferenceStore, using the Application from
  * applicationProvider.
  */
 @SuppressWarnings("unused")
@@ -28,7 +28,7 @@ public final class PreferenceStoreProvider implements Factory<Storage> {
   public Storage get() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
-        module.provideFileStore(applicationProvider.get()),
+        module.providePreferenceStore(applicationProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

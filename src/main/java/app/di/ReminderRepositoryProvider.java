@@ -23,7 +23,7 @@ public final class ReminderRepositoryProvider implements Factory {
    * repository.
    */
   @Override public Object get() {
-    Object infoRepository = module.provideInfoRepository(databaseProvider.get());
+    Object infoRepository = module.provideReminderRepository(databaseProvider.get());
     // As the message states, the module method must not yield null here.
     e.g.a.a.c.b.c_2.a(infoRepository, "Cannot return null from a non-@Nullable @Provides method");
     return infoRepository;

@@ -23,7 +23,7 @@ public final class ReminderSchedulerProvider implements Factory {
    * no store.
    */
   @Override public Object get() {
-    Object infoStore = module.provideInfoStore(applicationProvider.get());
+    Object infoStore = module.provideReminderScheduler(applicationProvider.get());
     // As the message states, the module method must not yield null.
     e.g.a.a.c.b.c_2.a(infoStore, "Cannot return null from a non-@Nullable @Provides method");
     return infoStore;

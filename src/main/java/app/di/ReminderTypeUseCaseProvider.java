@@ -23,7 +23,7 @@ public final class ReminderTypeUseCaseProvider implements Factory {
    * presenter.
    */
   @Override public Object get() {
-    Object infoPresenter = module.provideInfoPresenter(dependencyProvider.get());
+    Object infoPresenter = module.provideReminderTypeUseCase(dependencyProvider.get());
     // As the message states, the module method must not yield null.
     e.g.a.a.c.b.c_2.a(infoPresenter, "Cannot return null from a non-@Nullable @Provides method");
     return infoPresenter;

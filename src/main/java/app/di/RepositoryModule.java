@@ -28,7 +28,7 @@ public class RepositoryModule {
     /**
      * Arguments follow the CycleEntityProcessor constructor: Marker, Clock, then AverageCycleLengthUseCase.
      */
-    public CycleEntityProcessor provideSessionUseCase(final Marker sessionRepository,
+    public CycleEntityProcessor provideCycleEntityProcessor(final Marker sessionRepository,
                                                       final Clock client, final AverageCycleLengthUseCase tagUseCase) {
         return new CycleEntityProcessor(sessionRepository, client, tagUseCase);
     }
@@ -36,11 +36,11 @@ public class RepositoryModule {
     /**
      * The scheduler is built from the Application.
      */
-    public ReminderListener provideInfoStore(final Application application) {
+    public ReminderListener provideReminderScheduler(final Application application) {
         return new ReminderAlarmScheduler(application);
     }
 
-    public ReminderTypeUseCase provideInfoPresenter(ReminderListener dayDBHelper) {
+    public ReminderTypeUseCase provideReminderTypeUseCase(ReminderListener dayDBHelper) {
         return new ReminderTypeUseCase(dayDBHelper);
     }
 
@@ -52,7 +52,7 @@ public class RepositoryModule {
         return new AveragePeriodLengthUseCase(networkHelper);
     }
 
-    public PinActivityController provideDayPresenter(PasswordSetCheck repository) {
+    public PinActivityController providePinActivityController(PasswordSetCheck repository) {
         return new PinActivityController(repository);
     }
 
@@ -60,11 +60,11 @@ public class RepositoryModule {
      * CycleBuilder needs a CycleEntityProcessor, so the processor and its Marker must be built
      * first.
      */
-    public CycleBuilder provideSyncUseCase(Clock client, CycleEntityProcessor useCase) {
+    public CycleBuilder provideCycleBuilder(Clock client, CycleEntityProcessor useCase) {
         return new CycleBuilder(client, useCase);
     }
 
-    public NotificationChannelHelper provideCalendarStore(final Application app) {
+    public NotificationChannelHelper provideNotificationChannelHelper(final Application app) {
         return new NotificationChannelHelper(app);
     }
 
@@ -72,14 +72,14 @@ public class RepositoryModule {
         return new AverageCycleLengthUseCase(networkHelper);
     }
 
-    public PasswordSetCheck provideHelper(SettingsStore networkHelper) {
+    public PasswordSetCheck providePasswordSetCheck(SettingsStore networkHelper) {
         return new PasswordSetCheck(networkHelper);
     }
 
     /**
      * Returns a LaunchCountStore backed by the preference Storage.
      */
-    public ContextHolder provideFileRepository(final Storage fileRepository) {
+    public ContextHolder provideLaunchCountStore(final Storage fileRepository) {
         return new LaunchCountStore(fileRepository);
     }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies SettingsStore as a PreferenceStore over the Storage taken from fileRepositoryProvider
+ * Supplies SettingsStore as ProfilePreferences over the Storage taken from fileRepositoryProvider
  * on each get().
  */
 @SuppressWarnings("unused")
@@ -26,7 +26,7 @@ public final class SettingsStoreProvider implements Factory<SettingsStore> {
   public SettingsStore get() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
-        module.provideNetworkHelper(fileRepositoryProvider.get()),
+        module.provideSettingsStore(fileRepositoryProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -21,7 +21,7 @@ public final class TagStoreProvider implements Factory<TagStore> {
   @Override
   public TagStore get() {
     return Preconditions.checkNotNull(
-        module.provideDayRepository(databaseProvider.get()),
+        module.provideTagStore(databaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -43,7 +43,7 @@ public final class TimelineCacheProvider implements Factory<TimelineCache> {
     // Arguments go in constructor order: clock, entry store, AverageCycleLengthUseCase, then AveragePeriodLengthUseCase. The two
     // fetcher providers have different types, so swapping them does not compile.
     return Preconditions.checkNotNull(
-        module.provideSyncRepository(
+        module.provideTimelineCache(
             syncClientProvider.get(),
             sessionRepositoryProvider.get(),
             tagUseCaseProvider.get(),

@@ -26,7 +26,7 @@ public final class TrackableProvider implements Factory<Trackable> {
   public Trackable get() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
-        module.provideStorage(applicationProvider.get()),
+        module.provideTrackable(applicationProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
