@@ -77,15 +77,15 @@ import app.pin.di.AuthObserverFactory;
 import app.pin.di.FingerprintAuthUseCaseFactory;
 import app.pin.presenter.PinPresenter;
 import app.pin.ui.PinFragment;
-import app.di.providers2.ProvideSettingsRepositoryFactory2;
-import app.di.providers2.ProvideSettingsUseCaseFactory;
-import app.di.providers2.ProvideCipherFactory;
-import app.di.providers2.ProvideSettingsRepositoryFactory;
-import app.di.providers2.ProvidePinUseCaseFactory;
-import app.di.providers2.ProvideAuthUseCaseFactory;
-import app.di.providers2.ProvideStorageFactory;
-import app.di.providers2.ProvideHasherFactory;
-import app.di.providers2.ProvideTokenConverterFactory;
+import app.di.providers2.ProvideClearPendingTaskFactory;
+import app.di.providers2.ProvideFingerprintAvailabilityCheckFactory;
+import app.di.providers2.ProvideReminderTypeMapperFactory;
+import app.di.providers2.ProvideSettingsReadTaskFactory;
+import app.di.providers2.ProvideSaveFingerprintUseCaseFactory;
+import app.di.providers2.ProvideSavePasswordUseCaseFactory;
+import app.di.providers2.ProvideAuthObserverFactory;
+import app.di.providers2.ProvideReminderEntityCreatorFactory;
+import app.di.providers2.ProvideSettingsUpdateTaskFactory;
 import app.settings.presenter.SettingsPresenter;
 
 import com.jalroro.pregnancy.periodtracker.PeriodCalendarApp;
@@ -677,31 +677,31 @@ public final class DaggerAppComponent implements AppComponent {
         public AppSettingsActivitySubcomponentImpl(
                 AppSettingsActivitySubcomponentBuilder builder) {
             getSettingsUseCaseProvider = f.c.a.a(
-                new ProvideSettingsRepositoryFactory(builder.settingsModule,
+                new ProvideSettingsReadTaskFactory(builder.settingsModule,
                     settingsRepositoryProvider));
             getRemindersUseCaseProvider = f.c.a.a(
-                new ProvideCipherFactory(builder.settingsModule,
+                new ProvideReminderTypeMapperFactory(builder.settingsModule,
                     reminderRepositoryProvider));
             updateSettingsUseCaseProvider = f.c.a.a(
-                new ProvideTokenConverterFactory(builder.settingsModule,
+                new ProvideSettingsUpdateTaskFactory(builder.settingsModule,
                     settingsRepositoryProvider));
             updateRemindersUseCaseProvider = f.c.a.a(
-                new ProvideHasherFactory(builder.settingsModule,
+                new ProvideReminderEntityCreatorFactory(builder.settingsModule,
                     reminderRepositoryProvider));
             clearCyclesUseCaseProvider = f.c.a.a(
-                new ProvideSettingsRepositoryFactory2(builder.settingsModule,
+                new ProvideClearPendingTaskFactory(builder.settingsModule,
                     alarmComponent));
             secureStorageProvider = f.c.a.a(
-                new ProvideStorageFactory(builder.settingsModule,
+                new ProvideAuthObserverFactory(builder.settingsModule,
                     applicationProvider));
             savePinUseCaseProvider = f.c.a.a(
-                new ProvideAuthUseCaseFactory(builder.settingsModule,
+                new ProvideSavePasswordUseCaseFactory(builder.settingsModule,
                     settingsRepositoryProvider, calendarRepositoryComponent2, secureStorageProvider));
             removePinUseCaseProvider = f.c.a.a(
-                new ProvidePinUseCaseFactory(builder.settingsModule,
+                new ProvideSaveFingerprintUseCaseFactory(builder.settingsModule,
                     settingsRepositoryProvider, calendarRepositoryComponent2, secureStorageProvider));
             fingerprintUseCaseProvider = f.c.a.a(
-                new ProvideSettingsUseCaseFactory(builder.settingsModule,
+                new ProvideFingerprintAvailabilityCheckFactory(builder.settingsModule,
                     settingsRepositoryProvider, secureStorageProvider));
             // Must come last: it takes every provider above, plus the app-level
             // schedule-reminders, event sender and Clock bindings.

@@ -6,11 +6,11 @@ import app.settings.task.SettingsUpdateTask;
 /**
  * Builds a SettingsUpdateTask through AppModule.provideHasher.
  */
-public final class ProvideTokenConverterFactory implements f.c.b {
+public final class ProvideSettingsUpdateTaskFactory implements f.c.b {
     public final AppModule module;
     public final h.a.a<SettingsStore> settingsStoreProvider;
 
-    public ProvideTokenConverterFactory(AppModule module, h.a.a<SettingsStore> settingsStoreProvider) {
+    public ProvideSettingsUpdateTaskFactory(AppModule module, h.a.a<SettingsStore> settingsStoreProvider) {
 
         this.module = module;
         this.settingsStoreProvider = settingsStoreProvider;

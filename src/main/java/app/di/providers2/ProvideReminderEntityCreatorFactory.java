@@ -6,11 +6,11 @@ import app.reminder.usecase.ReminderEntityCreator;
 /**
  * Builds a ReminderEntityCreator from the reminder handle provider.
  */
-public final class ProvideHasherFactory implements f.c.b {
+public final class ProvideReminderEntityCreatorFactory implements f.c.b {
     public final AppModule module;
     public final h.a.a<ReminderHandle> reminderHandleProvider;
 
-    public ProvideHasherFactory(AppModule module, h.a.a<ReminderHandle> reminderHandleProvider) {
+    public ProvideReminderEntityCreatorFactory(AppModule module, h.a.a<ReminderHandle> reminderHandleProvider) {
 
         this.module = module;
         this.reminderHandleProvider = reminderHandleProvider;

@@ -6,11 +6,11 @@ import app.reminder.usecase.ReminderTypeMapper;
 /**
  * Builds a ReminderTypeMapper from the reminder handle provider.
  */
-public final class ProvideCipherFactory implements f.c.b {
+public final class ProvideReminderTypeMapperFactory implements f.c.b {
     public final AppModule module;
     public final h.a.a<ReminderHandle> reminderHandleProvider;
 
-    public ProvideCipherFactory(AppModule module, h.a.a<ReminderHandle> reminderHandleProvider) {
+    public ProvideReminderTypeMapperFactory(AppModule module, h.a.a<ReminderHandle> reminderHandleProvider) {
 
         this.module = module;
         this.reminderHandleProvider = reminderHandleProvider;

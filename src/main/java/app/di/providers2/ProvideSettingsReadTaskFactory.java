@@ -6,11 +6,11 @@ import app.settings.task.SettingsReadTask;
 /**
  * Builds a SettingsReadTask through AppModule.provideCipher.
  */
-public final class ProvideSettingsRepositoryFactory implements f.c.b {
+public final class ProvideSettingsReadTaskFactory implements f.c.b {
     public final AppModule module;
     public final h.a.a<SettingsStore> settingsStoreProvider;
 
-    public ProvideSettingsRepositoryFactory(AppModule module, h.a.a<SettingsStore> settingsStoreProvider) {
+    public ProvideSettingsReadTaskFactory(AppModule module, h.a.a<SettingsStore> settingsStoreProvider) {
 
         this.module = module;
         this.settingsStoreProvider = settingsStoreProvider;

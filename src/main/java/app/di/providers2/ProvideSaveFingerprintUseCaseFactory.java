@@ -2,19 +2,19 @@ package app.di.providers2;
 
 import analytics.activation.AnalyticsEventSender;
 import auth.AuthObserver;
-import auth.verify.SavePasswordUseCase;
+import auth.verify.SaveFingerprintUseCase;
 import app.settings2.SettingsStore;
 
 /**
- * Builds a SavePasswordUseCase from three providers.
+ * Builds a SaveFingerprintUseCase from three providers.
  */
-public final class ProvideAuthUseCaseFactory implements f.c.b {
+public final class ProvideSaveFingerprintUseCaseFactory implements f.c.b {
     public final AppModule module;
     public final h.a.a<SettingsStore> settingsStoreProvider;
     public final h.a.a<AnalyticsEventSender> analyticsEventSenderProvider;
     public final h.a.a<AuthObserver> authObserverProvider;
 
-    public ProvideAuthUseCaseFactory(AppModule module, h.a.a<SettingsStore> settingsStoreProvider, h.a.a<AnalyticsEventSender> analyticsEventSenderProvider, h.a.a<AuthObserver> authObserverProvider) {
+    public ProvideSaveFingerprintUseCaseFactory(AppModule module, h.a.a<SettingsStore> settingsStoreProvider, h.a.a<AnalyticsEventSender> analyticsEventSenderProvider, h.a.a<AuthObserver> authObserverProvider) {
 
         this.module = module;
         this.settingsStoreProvider = settingsStoreProvider;
@@ -25,7 +25,7 @@ public final class ProvideAuthUseCaseFactory implements f.c.b {
     @Override
     public Object a() {
         // Each call asks all three providers again, so sharing instances is up to those providers.
-        SavePasswordUseCase authUseCase = module.provideAuthUseCase(settingsStoreProvider.a(), analyticsEventSenderProvider.a(), authObserverProvider.a());
+        SaveFingerprintUseCase authUseCase = module.providePinUseCase(settingsStoreProvider.a(), analyticsEventSenderProvider.a(), authObserverProvider.a());
         // The result goes through a null check with this message before it is returned.
         e.g.a.a.c.b.c_2.a(authUseCase, "Cannot return null from a non-@Nullable @Provides method");
         return authUseCase;

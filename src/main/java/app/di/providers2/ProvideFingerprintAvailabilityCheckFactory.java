@@ -7,12 +7,12 @@ import app.settings2.SettingsStore;
 /**
  * Builds a FingerprintAvailabilityCheck from the settings store and the AuthObserver.
  */
-public final class ProvideSettingsUseCaseFactory implements f.c.b {
+public final class ProvideFingerprintAvailabilityCheckFactory implements f.c.b {
     public final AppModule module;
     public final h.a.a<SettingsStore> settingsStoreProvider;
     public final h.a.a<AuthObserver> authObserverProvider;
 
-    public ProvideSettingsUseCaseFactory(AppModule module, h.a.a<SettingsStore> settingsStoreProvider, h.a.a<AuthObserver> authObserverProvider) {
+    public ProvideFingerprintAvailabilityCheckFactory(AppModule module, h.a.a<SettingsStore> settingsStoreProvider, h.a.a<AuthObserver> authObserverProvider) {
 
         this.module = module;
         this.settingsStoreProvider = settingsStoreProvider;

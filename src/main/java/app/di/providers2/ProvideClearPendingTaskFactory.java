@@ -6,11 +6,11 @@ import app.cycle2.ClearPendingTask;
 /**
  * Builds a ClearPendingTask from the Marker provider.
  */
-public final class ProvideSettingsRepositoryFactory2 implements f.c.b {
+public final class ProvideClearPendingTaskFactory implements f.c.b {
     public final AppModule module;
     public final h.a.a<Marker> markerProvider;
 
-    public ProvideSettingsRepositoryFactory2(AppModule module, h.a.a<Marker> markerProvider) {
+    public ProvideClearPendingTaskFactory(AppModule module, h.a.a<Marker> markerProvider) {
 
         this.module = module;
         this.markerProvider = markerProvider;

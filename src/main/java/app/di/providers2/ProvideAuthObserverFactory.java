@@ -7,11 +7,11 @@ import auth.AuthObserver;
 /**
  * Obtains the Application and hands it to AppModule.provideStorage.
  */
-public final class ProvideStorageFactory implements f.c.b {
+public final class ProvideAuthObserverFactory implements f.c.b {
     public final AppModule module;
     public final h.a.a<Application> applicationProvider;
 
-    public ProvideStorageFactory(AppModule module, h.a.a<Application> applicationProvider) {
+    public ProvideAuthObserverFactory(AppModule module, h.a.a<Application> applicationProvider) {
 
         this.module = module;
         this.applicationProvider = applicationProvider;
