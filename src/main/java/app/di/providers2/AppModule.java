@@ -30,34 +30,34 @@ public class AppModule {
      * The AuthObserver is a BiometricAuthenticator. Both save use cases and the availability check
      * receive whichever AuthObserver instance they are given.
      */
-    public AuthObserver provideStorage(Application application) {
+    public AuthObserver provideAuthObserver(Application application) {
         return new BiometricAuthenticator(application);
     }
 
     /**
-     * Takes the same three kinds of dependency as providePinUseCase, but builds a
+     * Takes the same three kinds of dependency as provideSaveFingerprintUseCase, but builds a
      * SavePasswordUseCase.
      */
-    public SavePasswordUseCase provideAuthUseCase(SettingsStore settingsStore, AnalyticsEventSender sender, AuthObserver authenticator) {
+    public SavePasswordUseCase provideSavePasswordUseCase(SettingsStore settingsStore, AnalyticsEventSender sender, AuthObserver authenticator) {
         return new SavePasswordUseCase(settingsStore, sender, authenticator);
     }
 
-    public SaveFingerprintUseCase providePinUseCase(SettingsStore settingsStore, AnalyticsEventSender analyticsEventSender, AuthObserver authenticator) {
+    public SaveFingerprintUseCase provideSaveFingerprintUseCase(SettingsStore settingsStore, AnalyticsEventSender analyticsEventSender, AuthObserver authenticator) {
         return new SaveFingerprintUseCase(settingsStore, analyticsEventSender, authenticator);
     }
 
-    public FingerprintAvailabilityCheck provideSettingsUseCase(SettingsStore settingsStore, AuthObserver authenticator) {
+    public FingerprintAvailabilityCheck provideFingerprintAvailabilityCheck(SettingsStore settingsStore, AuthObserver authenticator) {
         return new FingerprintAvailabilityCheck(settingsStore, authenticator);
     }
 
-    public ClearPendingTask provideSettingsRepository(Marker marker) {
+    public ClearPendingTask provideClearPendingTask(Marker marker) {
         return new ClearPendingTask(marker);
     }
 
     /**
      * Builds a SettingsReadTask over the settings store.
      */
-    public SettingsReadTask provideCipher(SettingsStore settingsStore) {
+    public SettingsReadTask provideSettingsReadTask(SettingsStore settingsStore) {
         return new SettingsReadTask(settingsStore);
     }
 
@@ -79,7 +79,7 @@ public class AppModule {
     /**
      * Builds a SettingsUpdateTask over the settings store.
      */
-    public SettingsUpdateTask provideHasher(SettingsStore settingsStore) {
+    public SettingsUpdateTask provideSettingsUpdateTask(SettingsStore settingsStore) {
         return new SettingsUpdateTask(settingsStore);
     }
 }

@@ -19,7 +19,7 @@ public final class ProvideClearPendingTaskFactory implements f.c.b {
     @Override
     public Object a() {
         // The Marker provider is asked again on every call.
-        ClearPendingTask clearPendingTask = module.provideSettingsRepository(markerProvider.a());
+        ClearPendingTask clearPendingTask = module.provideClearPendingTask(markerProvider.a());
         // The result goes through a null check with this message.
         e.g.a.a.c.b.c_2.a(clearPendingTask, "Cannot return null from a non-@Nullable @Provides method");
         return clearPendingTask;

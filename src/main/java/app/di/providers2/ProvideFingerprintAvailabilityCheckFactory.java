@@ -22,7 +22,7 @@ public final class ProvideFingerprintAvailabilityCheckFactory implements f.c.b {
     @Override
     public Object a() {
         // Both providers are asked again on every call.
-        FingerprintAvailabilityCheck settingsUseCase = module.provideSettingsUseCase(settingsStoreProvider.a(), authObserverProvider.a());
+        FingerprintAvailabilityCheck settingsUseCase = module.provideFingerprintAvailabilityCheck(settingsStoreProvider.a(), authObserverProvider.a());
         // The result goes through a null check with this message before it is returned.
         e.g.a.a.c.b.c_2.a(settingsUseCase, "Cannot return null from a non-@Nullable @Provides method");
         return settingsUseCase;

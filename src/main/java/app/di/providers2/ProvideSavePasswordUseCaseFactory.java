@@ -25,7 +25,7 @@ public final class ProvideSavePasswordUseCaseFactory implements f.c.b {
     @Override
     public Object a() {
         // Each call asks all three providers again, so sharing instances is up to those providers.
-        SavePasswordUseCase authUseCase = module.provideAuthUseCase(settingsStoreProvider.a(), analyticsEventSenderProvider.a(), authObserverProvider.a());
+        SavePasswordUseCase authUseCase = module.provideSavePasswordUseCase(settingsStoreProvider.a(), analyticsEventSenderProvider.a(), authObserverProvider.a());
         // The result goes through a null check with this message before it is returned.
         e.g.a.a.c.b.c_2.a(authUseCase, "Cannot return null from a non-@Nullable @Provides method");
         return authUseCase;

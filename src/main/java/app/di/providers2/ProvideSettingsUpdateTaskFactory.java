@@ -4,7 +4,7 @@ import app.settings2.SettingsStore;
 import app.settings.task.SettingsUpdateTask;
 
 /**
- * Builds a SettingsUpdateTask through AppModule.provideHasher.
+ * Builds a SettingsUpdateTask through AppModule.provideSettingsUpdateTask.
  */
 public final class ProvideSettingsUpdateTaskFactory implements f.c.b {
     public final AppModule module;
@@ -19,7 +19,7 @@ public final class ProvideSettingsUpdateTaskFactory implements f.c.b {
     @Override
     public Object a() {
         // The settings store provider is asked again on every call.
-        SettingsUpdateTask settingsUpdateTask = module.provideHasher(settingsStoreProvider.a());
+        SettingsUpdateTask settingsUpdateTask = module.provideSettingsUpdateTask(settingsStoreProvider.a());
         // The result goes through a null check with this message.
         e.g.a.a.c.b.c_2.a(settingsUpdateTask, "Cannot return null from a non-@Nullable @Provides method");
         return settingsUpdateTask;
