@@ -51,13 +51,13 @@ import analytics.activation.ActivationTracker;
 import analytics.activation.UserInitializer;
 import monthly.cache.EntryStore;
 import monthly.cache.TimelineCache;
-import app.di.modules.AppModule_ProvideSyncServiceFactory;
-import app.di.modules.AppModule_ProvideEndpointFactory;
-import app.di.modules.AppModule_ProvideDatabaseFactory;
-import app.di.modules.AppModule_ProvidePrefsFactory;
-import app.di.modules.AppModule_ProvideRepositoryFactory;
-import app.di.modules.AppModule_ProvideStoreFactory;
-import app.di.modules.AppModule_ProvideMapperFactory;
+import app.di.modules.AppModule_ProvideFirstTimePresenterFactory;
+import app.di.modules.AppModule_ProvideSavePasswordUseCaseFactory;
+import app.di.modules.AppModule_ProvideAuthObserverFactory;
+import app.di.modules.AppModule_ProvideStepViewFactoryFactory;
+import app.di.modules.AppModule_ProvideCyclePlannerFactory;
+import app.di.modules.AppModule_ProvideReminderEntityCreatorFactory;
+import app.di.modules.AppModule_ProvideSettingsUpdateTaskFactory;
 import app.firsttime.presenter.FirstTimePresenter;
 import app.firsttime.ui.StepViewFactory;
 import app.di.factory.DependencyFactory;
@@ -777,27 +777,27 @@ public final class DaggerAppComponent implements AppComponent {
         public FirstTimeActivitySubcomponentImpl(
                 FirstTimeActivitySubcomponentBuilder builder) {
             updateSettingsUseCaseProvider = f.c.a.a(
-                new AppModule_ProvideMapperFactory(builder.firstTimeModule,
+                new AppModule_ProvideSettingsUpdateTaskFactory(builder.firstTimeModule,
                     settingsRepositoryProvider));
             updateRemindersUseCaseProvider = f.c.a.a(
-                new AppModule_ProvideStoreFactory(builder.firstTimeModule,
+                new AppModule_ProvideReminderEntityCreatorFactory(builder.firstTimeModule,
                     reminderRepositoryProvider));
             updateCycleUseCaseProvider = f.c.a.a(
-                new AppModule_ProvideRepositoryFactory(builder.firstTimeModule,
+                new AppModule_ProvideCyclePlannerFactory(builder.firstTimeModule,
                     alarmComponent, preferencesComponent, scheduleRemindersUseCaseProvider));
             secureStorageProvider = f.c.a.a(
-                new AppModule_ProvideDatabaseFactory(builder.firstTimeModule,
+                new AppModule_ProvideAuthObserverFactory(builder.firstTimeModule,
                     applicationProvider));
             savePinUseCaseProvider = f.c.a.a(
-                new AppModule_ProvideEndpointFactory(builder.firstTimeModule,
+                new AppModule_ProvideSavePasswordUseCaseFactory(builder.firstTimeModule,
                     settingsRepositoryProvider, calendarRepositoryComponent2, secureStorageProvider));
             firstTimePresenterProvider = DoubleCheck.provider(
-                new AppModule_ProvideSyncServiceFactory(builder.firstTimeModule,
+                new AppModule_ProvideFirstTimePresenterFactory(builder.firstTimeModule,
                     updateSettingsUseCaseProvider, updateRemindersUseCaseProvider,
                     updateCycleUseCaseProvider, calendarRepositoryComponent2,
                     savePinUseCaseProvider, preferencesComponent));
             stepViewFactoryProvider = DoubleCheck.provider(
-                new AppModule_ProvidePrefsFactory(builder.firstTimeModule,
+                new AppModule_ProvideStepViewFactoryFactory(builder.firstTimeModule,
                     preferencesComponent));
         }
 

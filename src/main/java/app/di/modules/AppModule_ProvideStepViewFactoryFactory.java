@@ -6,7 +6,7 @@ import app.firsttime.ui.StepViewFactory;
 /**
  * Supplies StepViewFactory from providePrefs, built from the Clock given by prefsProvider.
  */
-public final class AppModule_ProvidePrefsFactory implements f.c.b {
+public final class AppModule_ProvideStepViewFactoryFactory implements f.c.b {
 
     public final AppModule module;
     public final h.a.a<Clock> prefsProvider;
@@ -21,7 +21,7 @@ public final class AppModule_ProvidePrefsFactory implements f.c.b {
         return prefs;
     }
 
-    public AppModule_ProvidePrefsFactory(AppModule module, h.a.a<Clock> prefsProvider) {
+    public AppModule_ProvideStepViewFactoryFactory(AppModule module, h.a.a<Clock> prefsProvider) {
         this.module = module;
         this.prefsProvider = prefsProvider;
     }

@@ -7,7 +7,7 @@ import app.reminder.usecase.ReminderEntityCreator;
  * Supplies ReminderEntityCreator from provideStore, built on each call from the provided
  * ReminderHandle.
  */
-public final class AppModule_ProvideStoreFactory implements f.c.b {
+public final class AppModule_ProvideReminderEntityCreatorFactory implements f.c.b {
 
     public final AppModule module;
     public final h.a.a<ReminderHandle> storeSourceProvider;
@@ -21,7 +21,7 @@ public final class AppModule_ProvideStoreFactory implements f.c.b {
         return store;
     }
 
-    public AppModule_ProvideStoreFactory(AppModule appModule, h.a.a<ReminderHandle> provider) {
+    public AppModule_ProvideReminderEntityCreatorFactory(AppModule appModule, h.a.a<ReminderHandle> provider) {
         this.module = appModule;
         this.storeSourceProvider = provider;
     }

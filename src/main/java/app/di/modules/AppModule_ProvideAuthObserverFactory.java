@@ -8,7 +8,7 @@ import auth.AuthObserver;
  * Supplies the AuthObserver from provideDatabase, taking Application from its provider on each
  * call.
  */
-public final class AppModule_ProvideDatabaseFactory implements f.c.b {
+public final class AppModule_ProvideAuthObserverFactory implements f.c.b {
 
     public final AppModule module;
     public final h.a.a<Application> app;
@@ -23,7 +23,7 @@ public final class AppModule_ProvideDatabaseFactory implements f.c.b {
         return authenticator;
     }
 
-    public AppModule_ProvideDatabaseFactory(AppModule appModule, h.a.a<Application> provider) {
+    public AppModule_ProvideAuthObserverFactory(AppModule appModule, h.a.a<Application> provider) {
         this.module = appModule;
         this.app = provider;
     }

@@ -6,7 +6,7 @@ import app.settings.task.SettingsUpdateTask;
 /**
  * Supplies SettingsUpdateTask from provideMapper, reading the SettingsStore from endpointProvider.
  */
-public final class AppModule_ProvideMapperFactory implements f.c.b {
+public final class AppModule_ProvideSettingsUpdateTaskFactory implements f.c.b {
 
     public final AppModule module;
     public final h.a.a<SettingsStore> endpointProvider;
@@ -20,7 +20,7 @@ public final class AppModule_ProvideMapperFactory implements f.c.b {
         return useCase;
     }
 
-    public AppModule_ProvideMapperFactory(AppModule module, h.a.a<SettingsStore> provider) {
+    public AppModule_ProvideSettingsUpdateTaskFactory(AppModule module, h.a.a<SettingsStore> provider) {
         this.module = module;
         this.endpointProvider = provider;
     }

@@ -10,9 +10,9 @@ import app.firsttime.presenter.FirstTimePresenter;
 
 /**
  * Supplies FirstTimePresenter from provideController. SavePasswordUseCase comes from
- * AppModule_ProvideEndpointFactory.
+ * AppModule_ProvideSavePasswordUseCaseFactory.
  */
-public final class AppModule_ProvideSyncServiceFactory implements f.c.b {
+public final class AppModule_ProvideFirstTimePresenterFactory implements f.c.b {
 
     public final AppModule module;
     public final h.a.a<SettingsUpdateTask> mapperProvider;
@@ -42,7 +42,7 @@ public final class AppModule_ProvideSyncServiceFactory implements f.c.b {
         return provideController;
     }
 
-    public AppModule_ProvideSyncServiceFactory(AppModule appModule,
+    public AppModule_ProvideFirstTimePresenterFactory(AppModule appModule,
                                                h.a.a<SettingsUpdateTask> mapperProvider,
                                                h.a.a<ReminderEntityCreator> storeProvider,
                                                h.a.a<CyclePlanner> repositoryProvider,

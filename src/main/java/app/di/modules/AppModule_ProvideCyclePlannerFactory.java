@@ -8,7 +8,7 @@ import app.domain.usecase.time.Clock;
 /**
  * Builds a new CyclePlanner through provideRepository on every a() call.
  */
-public final class AppModule_ProvideRepositoryFactory implements f.c.b {
+public final class AppModule_ProvideCyclePlannerFactory implements f.c.b {
 
     public final AppModule module;
     public final h.a.a<Marker> endpointProvider;
@@ -30,7 +30,7 @@ public final class AppModule_ProvideRepositoryFactory implements f.c.b {
         return repository;
     }
 
-    public AppModule_ProvideRepositoryFactory(AppModule module, h.a.a<Marker> endpointProvider, h.a.a<Clock> cacheProvider, h.a.a<ReminderTypeUseCase> storeProvider) {
+    public AppModule_ProvideCyclePlannerFactory(AppModule module, h.a.a<Marker> endpointProvider, h.a.a<Clock> cacheProvider, h.a.a<ReminderTypeUseCase> storeProvider) {
         this.module = module;
         this.endpointProvider = endpointProvider;
         this.cacheProvider = cacheProvider;

@@ -8,7 +8,7 @@ import app.settings2.SettingsStore;
 /**
  * Supplies SavePasswordUseCase from provideSyncService, built on each call.
  */
-public final class AppModule_ProvideEndpointFactory implements f.c.b {
+public final class AppModule_ProvideSavePasswordUseCaseFactory implements f.c.b {
 
     public final AppModule module;
     public final h.a.a<SettingsStore> endpointProvider;
@@ -20,7 +20,7 @@ public final class AppModule_ProvideEndpointFactory implements f.c.b {
         AppModule module = this.module;
         SettingsStore endpoint = this.endpointProvider.a();
         AnalyticsEventSender cache = this.cacheProvider.a();
-        // The AuthObserver, such as the one from AppModule_ProvideDatabaseFactory, is passed in
+        // The AuthObserver, such as the one from AppModule_ProvideAuthObserverFactory, is passed in
         // the database position.
         AuthObserver auth = this.databaseProvider.a();
 
@@ -30,7 +30,7 @@ public final class AppModule_ProvideEndpointFactory implements f.c.b {
         return savePasswordUseCase;
     }
 
-    public AppModule_ProvideEndpointFactory(AppModule module, h.a.a<SettingsStore> endpointProvider, h.a.a<AnalyticsEventSender> cacheProvider, h.a.a<AuthObserver> databaseProvider) {
+    public AppModule_ProvideSavePasswordUseCaseFactory(AppModule module, h.a.a<SettingsStore> endpointProvider, h.a.a<AnalyticsEventSender> cacheProvider, h.a.a<AuthObserver> databaseProvider) {
         this.module = module;
         this.endpointProvider = endpointProvider;
         this.cacheProvider = cacheProvider;
