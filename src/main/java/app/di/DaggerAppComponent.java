@@ -3,13 +3,13 @@ package app.di;
 import android.app.Application;
 
 import app.di.providers.ProvidersModule;
-import app.di.providers.MainInteractorFactory;
-import app.di.providers.AnalyzerFactory;
-import app.di.providers.DataStoreFactory;
-import app.di.providers.NetworkInfoFactory;
-import app.di.providers.CacheStrategyFactory;
-import app.di.providers.LocalDataSourceFactory;
-import app.di.providers.RemoteDataStoreFactory;
+import app.di.providers.CalendarFragmentPresenterFactory;
+import app.di.providers.SettingsReadTaskFactory;
+import app.di.providers.RangeLoaderFactory;
+import app.di.providers.TypesQueryFactory;
+import app.di.providers.RestrictionSaverFactory;
+import app.di.providers.RestrictionTaskFactory;
+import app.di.providers.CyclePlannerFactory;
 import app.calendar.sync.CalendarPresenter;
 import app.calendar.ui.CalendarFragment;
 import analytics.activation.AnalyticsEventSender;
@@ -447,25 +447,25 @@ public final class DaggerAppComponent implements AppComponent {
          */
         public CalendarFragmentSubcomponentImpl(CalendarFragmentSubcomponentBuilder builder) {
             loadCalendarUseCaseProvider = f.c.a.a(
-                new DataStoreFactory(builder.calendarModule,
+                new RangeLoaderFactory(builder.calendarModule,
                     alarmComponent, preferencesComponent, getPredictionsUseCaseProvider));
             loadTagsUseCaseProvider = f.c.a.a(
-                new NetworkInfoFactory(builder.calendarModule,
+                new TypesQueryFactory(builder.calendarModule,
                     analyticsProvider));
             restrictionSaverProvider = f.c.a.a(
-                new CacheStrategyFactory(builder.calendarModule,
+                new RestrictionSaverFactory(builder.calendarModule,
                     preferenceStoreProvider, exportManagerProvider));
             restrictionTaskProvider = f.c.a.a(
-                new LocalDataSourceFactory(builder.calendarModule,
+                new RestrictionTaskFactory(builder.calendarModule,
                     preferenceStoreProvider, exportManagerProvider, restrictionSaverProvider));
             updateCycleUseCaseProvider = f.c.a.a(
-                new RemoteDataStoreFactory(builder.calendarModule,
+                new CyclePlannerFactory(builder.calendarModule,
                     alarmComponent, preferencesComponent, scheduleRemindersUseCaseProvider));
             getSettingsUseCaseProvider = f.c.a.a(
-                new AnalyzerFactory(builder.calendarModule,
+                new SettingsReadTaskFactory(builder.calendarModule,
                     settingsRepositoryProvider));
             calendarPresenterProvider = DoubleCheck.provider(
-                new MainInteractorFactory(builder.calendarModule,
+                new CalendarFragmentPresenterFactory(builder.calendarModule,
                     updateCycleUseCaseProvider, getSettingsUseCaseProvider, restrictionTaskProvider,
                     loadCalendarUseCaseProvider, calendarRepositoryComponent2,
                     loadTagsUseCaseProvider, preferencesComponent));

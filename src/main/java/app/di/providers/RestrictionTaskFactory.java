@@ -9,7 +9,7 @@ import e.g.a.a.c.b.c_2;
 /**
  * Builds a RestrictionTask on each call to a(), using one value from each of the three providers.
  */
-public final class LocalDataSourceFactory implements f.c.b {
+public final class RestrictionTaskFactory implements f.c.b {
   public final ProvidersModule module;
 
   public final h.a.a<Storage> cacheConfigProvider;
@@ -21,7 +21,7 @@ public final class LocalDataSourceFactory implements f.c.b {
   /**
    * The RestrictionSaver provider is separate, so whoever wires this decides whether it is shared.
    */
-  public LocalDataSourceFactory(ProvidersModule module, h.a.a<Storage> cacheConfigProvider,
+  public RestrictionTaskFactory(ProvidersModule module, h.a.a<Storage> cacheConfigProvider,
       h.a.a<ContextHolder> cacheClockProvider,
       h.a.a<RestrictionSaver> cacheStrategyProvider) {
     this.module = module;

@@ -7,12 +7,12 @@ import e.g.a.a.c.b.c_2;
 /**
  * Builds a TypesQuery on each call, asking the Tracked provider once per call.
  */
-public final class NetworkInfoFactory implements f.c.b {
+public final class TypesQueryFactory implements f.c.b {
   public final ProvidersModule module;
 
   public final h.a.a<Tracked> networkSourceProvider;
 
-  public NetworkInfoFactory(ProvidersModule module, h.a.a<Tracked> networkSourceProvider) {
+  public TypesQueryFactory(ProvidersModule module, h.a.a<Tracked> networkSourceProvider) {
     this.module = module;
     this.networkSourceProvider = networkSourceProvider;
   }

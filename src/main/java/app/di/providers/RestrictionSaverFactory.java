@@ -8,14 +8,14 @@ import e.g.a.a.c.b.c_2;
 /**
  * Builds a RestrictionSaver on each call from the Storage and ContextHolder providers.
  */
-public final class CacheStrategyFactory implements f.c.b {
+public final class RestrictionSaverFactory implements f.c.b {
   public final ProvidersModule module;
 
   public final h.a.a<Storage> cacheConfigProvider;
 
   public final h.a.a<ContextHolder> cacheClockProvider;
 
-  public CacheStrategyFactory(ProvidersModule module, h.a.a<Storage> cacheConfigProvider,
+  public RestrictionSaverFactory(ProvidersModule module, h.a.a<Storage> cacheConfigProvider,
       h.a.a<ContextHolder> cacheClockProvider) {
     this.module = module;
     this.cacheConfigProvider = cacheConfigProvider;

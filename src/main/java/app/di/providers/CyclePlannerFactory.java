@@ -10,7 +10,7 @@ import e.g.a.a.c.b.c_2;
  * Builds a CyclePlanner on each call to a() from the Marker, Clock and ReminderTypeUseCase
  * providers.
  */
-public final class RemoteDataStoreFactory implements f.c.b {
+public final class CyclePlannerFactory implements f.c.b {
   public final ProvidersModule module;
 
   public final h.a.a<Marker> storageContextProvider;
@@ -19,7 +19,7 @@ public final class RemoteDataStoreFactory implements f.c.b {
 
   public final h.a.a<ReminderTypeUseCase> apiServiceProvider;
 
-  public RemoteDataStoreFactory(ProvidersModule module,
+  public CyclePlannerFactory(ProvidersModule module,
       h.a.a<Marker> storageContextProvider, h.a.a<Clock> preferencesProvider,
       h.a.a<ReminderTypeUseCase> apiServiceProvider) {
     this.module = module;

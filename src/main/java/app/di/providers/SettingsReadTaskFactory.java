@@ -7,12 +7,12 @@ import e.g.a.a.c.b.c_2;
 /**
  * Builds a SettingsReadTask on each call from one SettingsStore value.
  */
-public final class AnalyzerFactory implements f.c.b {
+public final class SettingsReadTaskFactory implements f.c.b {
   public final ProvidersModule module;
 
   public final h.a.a<SettingsStore> analyzerConfigProvider;
 
-  public AnalyzerFactory(ProvidersModule module,
+  public SettingsReadTaskFactory(ProvidersModule module,
       h.a.a<SettingsStore> analyzerConfigProvider) {
     this.module = module;
     this.analyzerConfigProvider = analyzerConfigProvider;

@@ -9,7 +9,7 @@ import e.g.a.a.c.b.c_2;
 /**
  * Builds a RangeLoader on each call to a() from the Marker, Clock and CycleBuilder providers.
  */
-public final class DataStoreFactory implements f.c.b {
+public final class RangeLoaderFactory implements f.c.b {
   public final ProvidersModule module;
 
   public final h.a.a<Marker> storageContextProvider;
@@ -18,7 +18,7 @@ public final class DataStoreFactory implements f.c.b {
 
   public final h.a.a<CycleBuilder> storageConfigProvider;
 
-  public DataStoreFactory(ProvidersModule module, h.a.a<Marker> storageContextProvider,
+  public RangeLoaderFactory(ProvidersModule module, h.a.a<Marker> storageContextProvider,
       h.a.a<Clock> preferencesProvider, h.a.a<CycleBuilder> storageConfigProvider) {
     this.module = module;
     this.storageContextProvider = storageContextProvider;

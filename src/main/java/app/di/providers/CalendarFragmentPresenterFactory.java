@@ -14,7 +14,7 @@ import e.g.a.a.c.b.c_2;
  * Builds a CalendarPresenter on every call to a(), pulling a fresh value from each of the seven
  * providers.
  */
-public final class MainInteractorFactory implements f.c.b {
+public final class CalendarFragmentPresenterFactory implements f.c.b {
   public final ProvidersModule module;
 
   public final h.a.a<RangeLoader> dataStoreProvider;
@@ -35,7 +35,7 @@ public final class MainInteractorFactory implements f.c.b {
    * Parameter order follows provideMainInteractor, not the field order below. Each field is
    * assigned by name.
    */
-  public MainInteractorFactory(ProvidersModule module, h.a.a<CyclePlanner> remoteDataStoreProvider,
+  public CalendarFragmentPresenterFactory(ProvidersModule module, h.a.a<CyclePlanner> remoteDataStoreProvider,
       h.a.a<SettingsReadTask> analyzerProvider,
       h.a.a<RestrictionTask> localDataSourceProvider,
       h.a.a<RangeLoader> dataStoreProvider,
