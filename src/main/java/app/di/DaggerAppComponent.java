@@ -61,10 +61,11 @@ import app.di.modules.AppModule_ProvideSettingsUpdateTaskFactory;
 import app.firsttime.presenter.FirstTimePresenter;
 import app.firsttime.ui.StepViewFactory;
 import app.di.factory.DependencyFactory;
-import app.di.factory.ProvideRepositoryFactory;
+import app.di.factory.ProvideLaunchCountIncrementerFactory;
 import app.di.factory.ProvideHandlerFactory;
-import app.di.factory.ProvideRouterFactory;
+import app.di.factory.ProvideCalendarPresenterFactory;
 import app.di.factory.ProvideInteractorFactory;
+import app.di.factory.ProvideActivationTrackerFactory;
 import app.notification.NotificationChannelHelper;
 import app.factory.PredictorFactory;
 import app.factory.PredictorProvider;
@@ -593,12 +594,12 @@ public final class DaggerAppComponent implements AppComponent {
                 new ProvideInteractorFactory(builder.mainModule,
                     calendarRepositoryComponent2, settingsRepositoryProvider));
             exportUseCaseProvider = f.c.a.a(
-                new ProvideRepositoryFactory(builder.mainModule, exportManagerProvider));
+                new ProvideLaunchCountIncrementerFactory(builder.mainModule, exportManagerProvider));
             trackingSessionUseCaseProvider = f.c.a.a(
-                new app.di.factory.ProvidePresenterFactory(builder.mainModule,
+                new ProvideActivationTrackerFactory(builder.mainModule,
                     trackingClientProvider, preferenceStoreProvider, preferencesComponent));
             mainPresenterProvider = DoubleCheck.provider(
-                new ProvideRouterFactory(builder.mainModule,
+                new ProvideCalendarPresenterFactory(builder.mainModule,
                     preferencesComponent, getSettingsUseCaseProvider, calendarRepositoryComponent2,
                     trackingUseCaseProvider, exportUseCaseProvider, trackingSessionUseCaseProvider));
         }

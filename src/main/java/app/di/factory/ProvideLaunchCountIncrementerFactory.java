@@ -3,7 +3,7 @@ package app.di.factory;
 import app.launch.ContextHolder;
 import app.launch.task.LaunchCountIncrementer;
 
-public final class ProvideRepositoryFactory implements f.c.b {
+public final class ProvideLaunchCountIncrementerFactory implements f.c.b {
     public final DependencyFactory module;
     public final h.a.a<ContextHolder> adapterSource;
 
@@ -16,7 +16,7 @@ public final class ProvideRepositoryFactory implements f.c.b {
         return launchCountIncrementer;
     }
 
-    public ProvideRepositoryFactory(DependencyFactory module, h.a.a<ContextHolder> adapterSource) {
+    public ProvideLaunchCountIncrementerFactory(DependencyFactory module, h.a.a<ContextHolder> adapterSource) {
         this.module = module;
         this.adapterSource = adapterSource;
     }

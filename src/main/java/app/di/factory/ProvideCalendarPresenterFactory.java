@@ -8,7 +8,7 @@ import app.launch.task.LaunchCountIncrementer;
 import app.settings.task.SettingsReadTask;
 import app.calendar.component.CalendarPresenter;
 
-public final class ProvideRouterFactory implements f.c.b {
+public final class ProvideCalendarPresenterFactory implements f.c.b {
     public final DependencyFactory module;
     public final h.a.a<Clock> presenterSource;
     public final h.a.a<SettingsReadTask> handlerSource;
@@ -35,7 +35,7 @@ public final class ProvideRouterFactory implements f.c.b {
         return calendarPresenter;
     }
 
-    public ProvideRouterFactory(DependencyFactory module, h.a.a<Clock> presenterSource, h.a.a<SettingsReadTask> handlerSource, h.a.a<AnalyticsEventSender> interactorSource, h.a.a<UserInitializer> bindingSource, h.a.a<LaunchCountIncrementer> repositorySource, h.a.a<ActivationTracker> routerSource) {
+    public ProvideCalendarPresenterFactory(DependencyFactory module, h.a.a<Clock> presenterSource, h.a.a<SettingsReadTask> handlerSource, h.a.a<AnalyticsEventSender> interactorSource, h.a.a<UserInitializer> bindingSource, h.a.a<LaunchCountIncrementer> repositorySource, h.a.a<ActivationTracker> routerSource) {
         this.module = module;
         this.presenterSource = presenterSource;
         this.handlerSource = handlerSource;

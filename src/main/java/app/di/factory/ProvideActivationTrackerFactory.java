@@ -5,7 +5,7 @@ import analytics.activation.ActivationTracker;
 import e.h.a.a.k.usecase.Storage;
 import app.domain.usecase.time.Clock;
 
-public final class ProvidePresenterFactory implements f.c.b {
+public final class ProvideActivationTrackerFactory implements f.c.b {
     public final DependencyFactory module;
     public final h.a.a<Trackable> presenterSource;
     public final h.a.a<Storage> handlerSource;
@@ -24,7 +24,7 @@ public final class ProvidePresenterFactory implements f.c.b {
         return activationTracker;
     }
 
-    public ProvidePresenterFactory(DependencyFactory module, h.a.a<Trackable> presenterSource, h.a.a<Storage> handlerSource, h.a.a<Clock> interactorSource) {
+    public ProvideActivationTrackerFactory(DependencyFactory module, h.a.a<Trackable> presenterSource, h.a.a<Storage> handlerSource, h.a.a<Clock> interactorSource) {
         this.module = module;
         this.presenterSource = presenterSource;
         this.handlerSource = handlerSource;
