@@ -6,9 +6,9 @@ import app.calendar.ui.CalendarFragment;
 import app.calendar.ui.CalendarPresenterFieldProvider;
 import app.dayinfo.pie.DayInfoPresenterProvider;
 import app.firsttime.presenter.FirstTimePresenter;
-import app.firsttime.presenter.PresenterFactory;
-import app.firsttime.ui.FirstTimePresenterProvider;
-import app.inject.MainActivityInjector;
+import app.firsttime.presenter.FirstTimeViewStateProvider;
+import app.firsttime.ui.FirstTimePresenterBinder;
+import app.inject.MainActivityPresenterBinder;
 import app.note.presenter.NotePresenter;
 import app.note.presenter.NoteViewStateProvider;
 import app.notes.mvp.NoteListPresenter;
@@ -55,7 +55,7 @@ public final class MoxyReflector {
         sViewStateProviders = new HashMap<>();
         sViewStateProviders.put(app.calendar.component.CalendarPresenter.class, new CalendarViewStateProvider());
         sViewStateProviders.put(app.calendar.sync.CalendarPresenter.class, new CalendarPresenterFactory());
-        sViewStateProviders.put(FirstTimePresenter.class, new PresenterFactory());
+        sViewStateProviders.put(FirstTimePresenter.class, new FirstTimeViewStateProvider());
         sViewStateProviders.put(SettingsPresenter.class, new SettingsViewStateProvider());
         sViewStateProviders.put(PinPresenter.class, new PinPresenterProvider());
         sViewStateProviders.put(NotesPresenter.class, new CycleViewStateProvider());
@@ -64,8 +64,8 @@ public final class MoxyReflector {
         sViewStateProviders.put(RatePresenter.class, new ScreenFactory());
 
         sPresenterBinders = new HashMap<>();
-        sPresenterBinders.put(MainActivity.class, Arrays.<Object>asList(new MainActivityInjector()));
-        sPresenterBinders.put(FirstTimeActivity.class, Arrays.<Object>asList(new FirstTimePresenterProvider()));
+        sPresenterBinders.put(MainActivity.class, Arrays.<Object>asList(new MainActivityPresenterBinder()));
+        sPresenterBinders.put(FirstTimeActivity.class, Arrays.<Object>asList(new FirstTimePresenterBinder()));
         sPresenterBinders.put(CalendarFragment.class, Arrays.<Object>asList(new CalendarPresenterFieldProvider()));
         sPresenterBinders.put(AppSettingsActivity.class, Arrays.<Object>asList(new SettingsPresenterBinder()));
         sPresenterBinders.put(PinFragment.class, Arrays.<Object>asList(new PinPresenterBinder()));

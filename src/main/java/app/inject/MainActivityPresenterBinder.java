@@ -9,7 +9,7 @@ import e.b.a.g_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivityInjector extends g_2<MainActivity> {
+public class MainActivityPresenterBinder extends g_2<MainActivity> {
     @Override // e.b.a.g_2
     public List<e.b.a.k.a<MainActivity>> a() {
         // The list holds exactly one binding, for the presenter.

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Registers the activity's single presenter field.
  */
-public class FirstTimePresenterProvider extends PresenterBinder<FirstTimeActivity> {
+public class FirstTimePresenterBinder extends PresenterBinder<FirstTimeActivity> {
 
     @Override
     public List<PresenterField<FirstTimeActivity>> getPresenterFields() {
