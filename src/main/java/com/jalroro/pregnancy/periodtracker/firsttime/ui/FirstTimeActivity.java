@@ -170,9 +170,9 @@ public class FirstTimeActivity extends BaseActivity
     if (binding.contentFrame.getChildCount() > 0)
       binding.contentFrame.removeAllViews();
     binding.contentFrame.addView(page);
-    // Despite its name, this is true at step 0, and that is where the back button is hidden.
-    boolean isLastStep = pageController.currentStep == 0;
-    binding.ibBack.setVisibility(isLastStep ? View.GONE : View.VISIBLE);
+    // The back button is hidden at step 0.
+    boolean isFirstStep = pageController.currentStep == 0;
+    binding.ibBack.setVisibility(isFirstStep ? View.GONE : View.VISIBLE);
     ObjectAnimator animator = ObjectAnimator.ofFloat(binding.contentFrame, View.ALPHA, 0f, 1f);
     animator.setDuration(350);
     animator.start();
