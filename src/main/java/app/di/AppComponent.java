@@ -17,11 +17,11 @@ public interface AppComponent {
 
     AnalyticsEventSender getAnalytics();
 
-    Tracked getAlarmScheduler();
+    Tracked getNoteStore();
 
-    Clock getPreferences();
+    Clock getClock();
 
-    TagStore getRepository();
+    TagStore getTagStore();
 
     Marker getCalendarRepository();
 

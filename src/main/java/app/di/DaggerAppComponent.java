@@ -370,17 +370,17 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public Tracked getAlarmScheduler() {
+    public Tracked getNoteStore() {
         return analyticsProvider.get();
     }
 
     @Override
-    public Clock getPreferences() {
+    public Clock getClock() {
         return preferencesComponent.get();
     }
 
     @Override
-    public TagStore getRepository() {
+    public TagStore getTagStore() {
         return repositoryComponent2.get();
     }
 

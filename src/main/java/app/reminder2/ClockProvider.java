@@ -15,7 +15,7 @@ public class ClockProvider implements Provider<Clock> {
 
   @Override
   public Clock get() {
-    Clock preferences = ((DaggerAppComponent)component).getPreferences();
+    Clock preferences = ((DaggerAppComponent)component).getClock();
     c_2.a(preferences, "Cannot return null from a non-@Nullable component method");
     return preferences;
   }

@@ -57,7 +57,7 @@ public class ReminderComponent implements Notifier {
         Application app = ((DaggerAppComponent)component).application;
         c_2.a(app, "Cannot return null from a non-@Nullable component method");
         this.application = app;
-        Clock preferences = ((DaggerAppComponent)component).getPreferences();
+        Clock preferences = ((DaggerAppComponent)component).getClock();
         c_2.a(preferences, "Cannot return null from a non-@Nullable component method");
         this.clock = preferences;
         this.reminderTypeMapper = typeMapperProvider.get();

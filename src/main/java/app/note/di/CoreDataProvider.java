@@ -17,7 +17,7 @@ public class CoreDataProvider implements Provider {
     public Object get() {
         // appComponent must be a DaggerAppComponent, or this cast throws ClassCastException. The
         // TagStore is fetched anew on every get().
-        TagStore repository = ((DaggerAppComponent) appComponent).getRepository();
+        TagStore repository = ((DaggerAppComponent) appComponent).getTagStore();
         e.g.a.a.c.b.c_2.a(repository, "Cannot return null from a non-@Nullable component method");
         return repository;
     }

@@ -15,9 +15,9 @@ public class NoteDataProvider implements Provider {
 
     @Override
     public Object get() {
-        // The Tracked instance comes from the component's getAlarmScheduler(). A
+        // The Tracked instance comes from the component's getNoteStore(). A
         // DaggerAppComponent is required for the cast to succeed.
-        Tracked noteData = ((DaggerAppComponent) appComponent).getAlarmScheduler();
+        Tracked noteData = ((DaggerAppComponent) appComponent).getNoteStore();
         e.g.a.a.c.b.c_2.a(noteData, "Cannot return null from a non-@Nullable component method");
         return noteData;
     }

@@ -21,7 +21,7 @@ public class DataSourceFactory implements Provider<Tracked> {
    * The alarm scheduler is handed out as the Tracked source.
    */
   @Override public Tracked get() {
-    Tracked tracked = ((DaggerAppComponent) provider).getAlarmScheduler();
+    Tracked tracked = ((DaggerAppComponent) provider).getNoteStore();
     e.g.a.a.c.b.c_2.a(tracked, "Cannot return null from a non-@Nullable component method");
     return tracked;
   }

@@ -93,14 +93,14 @@ public class DayInfoView extends FrameLayout implements CycleView {
     public NotesPresenter providePresenter() {
         DaggerAppComponent component = (DaggerAppComponent) AppInjector.getInstance().getAppComponent();
         Marker calendarRepository = component.getCalendarRepository();
-        Clock clock = component.getPreferences();
-        Tracked noteStore = component.getAlarmScheduler();
+        Clock clock = component.getClock();
+        Tracked noteStore = component.getNoteStore();
         // The average cycle length is read through the one the repository's cache uses.
         CycleEntityProcessor processor = new CycleEntityProcessor(calendarRepository, clock,
                 ((CycleRepositoryImpl) calendarRepository).cache.averageCycleLength);
         CycleFetcher cycleFetcher = new CycleFetcher(calendarRepository, clock, new CycleBuilder(clock, processor));
         CycleDayQuery cycleDayQuery = new CycleDayQuery();
-        DateNotesQuery notesQuery = new DateNotesQuery(noteStore, new GetTags(component.getRepository()));
+        DateNotesQuery notesQuery = new DateNotesQuery(noteStore, new GetTags(component.getTagStore()));
         return new NotesPresenter(cycleFetcher, cycleDayQuery, component.getAnalytics(),
                 new DayEntryLookup(noteStore, cycleDayQuery, notesQuery), clock);
     }
