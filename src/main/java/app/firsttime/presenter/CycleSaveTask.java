@@ -18,9 +18,9 @@ public class CycleSaveTask implements Action {
 
     @Override
     public void run() {
-        // Settings are updated with the presenter's range bounds, and the returned Settings
+        // Settings are updated with the presenter's cycle and period lengths; the returned Settings
         // supplies the event values below.
-        Settings settings = (Settings) presenter.dataSource.applyOrDefault(new SettingsUpdateTask.UpdateParams(presenter.rangeStart, presenter.rangeEnd), null);
+        Settings settings = (Settings) presenter.settingsUpdateTask.applyOrDefault(new SettingsUpdateTask.UpdateParams(presenter.cycleLength, presenter.periodLength), null);
 
         // This date is built from the reminder's date, hour and minute, and is used only to format
         // the reminder time.
@@ -52,6 +52,6 @@ public class CycleSaveTask implements Action {
         builder.setReminderTime(presenter.dateService.formatTime(lastCycleDate, presenter.dateService.getTimeFormat(lastCycleDate)));
 
         // The event is sent only after every property is set.
-        presenter.navigator.applyOrDefault(event, null);
+        presenter.analyticsEventSender.applyOrDefault(event, null);
     }
 }

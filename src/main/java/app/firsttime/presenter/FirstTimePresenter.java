@@ -20,22 +20,22 @@ import java.util.Date;
  */
 public class FirstTimePresenter extends MvpPresenter<SplashView> {
 
-    public final SettingsUpdateTask dataSource;
+    public final SettingsUpdateTask settingsUpdateTask;
 
-    public final ReminderEntityCreator syncService;
+    public final ReminderEntityCreator reminderEntityCreator;
 
-    public final CyclePlanner resultMapper;
+    public final CyclePlanner cyclePlanner;
 
-    public final AnalyticsEventSender navigator;
+    public final AnalyticsEventSender analyticsEventSender;
 
-    public final SavePasswordUseCase eventLogger;
+    public final SavePasswordUseCase savePasswordUseCase;
 
     public final Clock dateService;
     /**
-     * The bounds of the range that CycleSaveTask passes to the settings update.
+     * The cycle and period lengths that CycleSaveTask passes to the settings update.
      */
-    public int rangeStart;
-    public int rangeEnd;
+    public int cycleLength;
+    public int periodLength;
 
     /**
      * Defaults to the moment the presenter was created.
@@ -43,9 +43,9 @@ public class FirstTimePresenter extends MvpPresenter<SplashView> {
     public Date lastCycleDate = new Date();
 
     /**
-     * While null, MessageSendTask sends nothing.
+     * While null, PinSaveTask saves nothing.
      */
-    public String pendingMessage;
+    public String pin;
 
     /**
      * Starts with default reminder settings; CycleSaveTask reads its date, time, flag and days.
@@ -57,13 +57,13 @@ public class FirstTimePresenter extends MvpPresenter<SplashView> {
      */
     public Disposable disposable;
 
-    public FirstTimePresenter(SettingsUpdateTask dataSource, ReminderEntityCreator reminderEntityCreator, CyclePlanner resultMapper,
-                              AnalyticsEventSender navigator, SavePasswordUseCase eventLogger, Clock dateService) {
-        this.dataSource = dataSource;
-        this.syncService = reminderEntityCreator;
-        this.resultMapper = resultMapper;
-        this.navigator = navigator;
-        this.eventLogger = eventLogger;
+    public FirstTimePresenter(SettingsUpdateTask settingsUpdateTask, ReminderEntityCreator reminderEntityCreator, CyclePlanner cyclePlanner,
+                              AnalyticsEventSender analyticsEventSender, SavePasswordUseCase savePasswordUseCase, Clock dateService) {
+        this.settingsUpdateTask = settingsUpdateTask;
+        this.reminderEntityCreator = reminderEntityCreator;
+        this.cyclePlanner = cyclePlanner;
+        this.analyticsEventSender = analyticsEventSender;
+        this.savePasswordUseCase = savePasswordUseCase;
         this.dateService = dateService;
     }
 

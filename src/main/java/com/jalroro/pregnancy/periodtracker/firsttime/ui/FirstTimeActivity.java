@@ -12,7 +12,7 @@ import app.firsttime.presenter.CycleSaveTask;
 import app.firsttime.presenter.DateCalculator;
 import app.firsttime.presenter.FirstTimePresenter;
 import app.firsttime.presenter.ListResultMapper;
-import app.firsttime.presenter.MessageSendTask;
+import app.firsttime.presenter.PinSaveTask;
 import app.firsttime.presenter.PresenterResumeTask;
 import app.firsttime.presenter.StackTraceLogger;
 import app.firsttime.ui.HomeButtonListener;
@@ -126,16 +126,16 @@ public class FirstTimeActivity extends BaseActivity
       // No steps left: save the answers and the first period days in the background
       viewModel.getViewState().showLoadingView();
       g.a.a settingsSaved = g.a.a.a(new CycleSaveTask(viewModel))
-          .a(g.a.a.a(new MessageSendTask(viewModel)))
-          .a(viewModel.syncService.execute(viewModel.cycleSettings));
+          .a(g.a.a.a(new PinSaveTask(viewModel)))
+          .a(viewModel.reminderEntityCreator.execute(viewModel.cycleSettings));
       g.a.f_2 startDate = g.a.f_2.a(viewModel.dateService.normalizeDate(viewModel.lastCycleDate));
-      g.a.f_2 dayIndexes = g.a.f_2.a(0, viewModel.rangeEnd);
+      g.a.f_2 dayIndexes = g.a.f_2.a(0, viewModel.periodLength);
       n periodDays = g.a.f_2.a(startDate, dayIndexes, new DateCalculator(viewModel, viewModel.dateService))
           .b().d(ListResultMapper.INSTANCE);
       // The subscription is kept on viewModel.disposable. PresenterResumeTask handles success. An
       // error is logged and the last step comes back, so that it can be saved again.
       viewModel.disposable = settingsSaved
-          .a(periodDays.b(new CycleResultTransformer(viewModel, viewModel.resultMapper)))
+          .a(periodDays.b(new CycleResultTransformer(viewModel, viewModel.cyclePlanner)))
           .a(3L, TimeUnit.SECONDS)
           .b(g.a.w.b.b())
           .a(g.a.q.a.a.a())
@@ -146,7 +146,7 @@ public class FirstTimeActivity extends BaseActivity
           });
     } else {
       showPage(page);
-      viewModel.navigator.applyOrDefault(new OnboardingEvent(pageController.currentStep, animate), null);
+      viewModel.analyticsEventSender.applyOrDefault(new OnboardingEvent(pageController.currentStep, animate), null);
     }
   }
 
@@ -161,7 +161,7 @@ public class FirstTimeActivity extends BaseActivity
       finish();
     } else {
       showPage(page);
-      viewModel.navigator.applyOrDefault(new OnboardingEvent(pageController.currentStep, false), null);
+      viewModel.analyticsEventSender.applyOrDefault(new OnboardingEvent(pageController.currentStep, false), null);
     }
   }
 
@@ -191,7 +191,7 @@ public class FirstTimeActivity extends BaseActivity
   }
 
   @Override public void onPinSet(String pin) {
-    viewModel.pendingMessage = pin;
+    viewModel.pin = pin;
     showStep(false);
   }
 
@@ -201,12 +201,12 @@ public class FirstTimeActivity extends BaseActivity
   }
 
   @Override public void onPeriodLengthSelected(int periodLength) {
-    viewModel.rangeEnd = periodLength;
+    viewModel.periodLength = periodLength;
     showStep(false);
   }
 
   @Override public void onCycleLengthSelected(int cycleLength) {
-    viewModel.rangeStart = cycleLength;
+    viewModel.cycleLength = cycleLength;
     showStep(false);
   }
 }
