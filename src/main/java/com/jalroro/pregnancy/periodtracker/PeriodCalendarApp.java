@@ -8,7 +8,6 @@ import com.facebook.ads.AudienceNetworkAds;
 import androidx.multidex.MultiDexApplication;
 
 import app.di.AppInjector;
-import app.di.DaggerAppComponent;
 import app.pin.flow.PinActivityController;
 
 import dagger.android.AndroidInjector;
@@ -43,7 +42,7 @@ public class PeriodCalendarApp extends MultiDexApplication implements HasActivit
         // The injector must exist before its component is fetched, and inject must run before
         // registering, because lifecycleCallbacks stays null until it is injected.
         AppInjector.init(this);
-        ((DaggerAppComponent) AppInjector.getInstance().getAppComponent()).inject(this);
+        AppInjector.getInstance().getAppComponent().inject(this);
         registerActivityLifecycleCallbacks(lifecycleCallbacks);
 
         // This guard keeps the ads SDK from being initialized a second time, and the listener
