@@ -40,10 +40,10 @@ public class CycleBuilder extends MaybeUseCase {
 
    public MonthCycle buildCycle(Pair<CycleConfig, Integer> pair) {
       CycleConfig entity = pair.first;
-      Integer cycleDay = pair.second;
+      Integer cycleLength = pair.second;
       // The +1 counts both end dates. If daysBetween gives 27, the length is 28.
-      final Integer monthlyLength = timeSource.daysBetween(entity.nextPeriod,
+      final Integer periodLength = timeSource.daysBetween(entity.nextPeriod,
             entity.lastPeriod) + 1;
-      return new MonthCycle(entity, cycleDay, monthlyLength);
+      return new MonthCycle(entity, cycleLength, periodLength);
    }
 }

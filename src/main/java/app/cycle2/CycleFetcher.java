@@ -12,7 +12,7 @@ import java.util.Date;
 /**
  * Looks up a cycle entity by date, or takes the entity and day index given in the key,
  * and describes that day of the cycle. Nothing is emitted when the index is not below
- * the cycle's cycleDay.
+ * the cycle's cycleLength.
  */
 public class CycleFetcher extends MaybeUseCase {
 

@@ -48,11 +48,11 @@ public class RangeLoader extends SingleUseCase {
    }
 
    /**
-    * Emits a DayInfo for each day offset from 0 up to the cycle's cycleDay.
+    * Emits a DayInfo for each day offset from 0 up to the cycle's cycleLength.
     */
    public g.a.f_2<DayInfo> buildRange(MonthCycle cycle) {
       int offset = 0;
-      int limit = cycle.cycleDay;
+      int limit = cycle.cycleLength;
       // The single cycle is combined with each offset in turn, giving one DayInfo per offset.
       return g.a.f_2.a(g.a.f_2.a(cycle),
             g.a.f_2.a(offset, limit), new g.a.t.c_2() {

@@ -35,8 +35,8 @@ public class CycleDayDataConsumer implements d_2 {
     Date currentDate = borrowingPart.clock.now();
     Date previousPeriodDate = config.lastPeriod;
     Clock clock = borrowingPart.clock;
-    // With cycleDay 28, the window ends 27 days after lastPeriod.
-    Date lastPeriodDate = clock.addDays(previousPeriodDate, monthCycle.cycleDay - 1);
+    // With cycleLength 28, the window ends 27 days after lastPeriod.
+    Date lastPeriodDate = clock.addDays(previousPeriodDate, monthCycle.cycleLength - 1);
     boolean isBetweenPeriods = clock.isBetween(currentDate, previousPeriodDate, lastPeriodDate);
     // Dates before lastPeriod get note event 2 and dates after the window get event 0. Only dates
     // on lastPeriod or inside the window reach the status branches.
@@ -48,12 +48,12 @@ public class CycleDayDataConsumer implements d_2 {
       borrowingPart.showNoteState(dayInfo, 1);
     } else if (dayInfo.status == 2) {
       borrowingPart.view.setOvulationCycleDayDescription(false);
-    } else if (dayInfo.status == 0 && dayInfo.dayNumber < monthCycle.lPeriod) {
+    } else if (dayInfo.status == 0 && dayInfo.dayNumber < monthCycle.periodLength) {
       borrowingPart.view.setDefaultCycleDayDescription(1, dayInfo.dayNumber);
     } else {
       // Days left until the ovulation day, or until the end of the cycle once it has passed
       boolean isOvulationDayLeft = dayInfo.dayNumber < monthCycle.getOvulationDay();
-      int cycleDay = isOvulationDayLeft ? monthCycle.getOvulationDay() : monthCycle.cycleDay;
+      int cycleDay = isOvulationDayLeft ? monthCycle.getOvulationDay() : monthCycle.cycleLength;
       // With ovulation day 14 and dayNumber 10 this gives 4. With dayNumber 20 and cycleDay 28 it
       // gives 8.
       int cycleDaysLeft = cycleDay - dayInfo.dayNumber;

@@ -234,7 +234,7 @@ public class DayInfoView extends FrameLayout implements CycleView {
         MonthCycle cycle = dayInfo.schedule;
         CyclePieChart chart = binding.pieChart;
         chart.reset();
-        for (int day = 0; day < cycle.cycleDay; day++) {
+        for (int day = 0; day < cycle.cycleLength; day++) {
             int status = cycle.statusOf(day);
             int color = status == 1 ? R.color.mauvelous_bg
                     : status == 2 ? R.color.lavender_purple_bg

@@ -5,8 +5,8 @@ import java.util.Date;
 public class MonthCycle {
     public final CycleConfig config;
 
-    public final int cycleDay;
-    public final int lPeriod;
+    public final int cycleLength;
+    public final int periodLength;
 
     /**
      * -1 means not set. All three fields stay -1 unless an ovulation day is derived.
@@ -16,15 +16,15 @@ public class MonthCycle {
     public int fertileEnd = -1;
 
 
-    public MonthCycle(CycleConfig config, int cycleDay, int lPeriod) {
+    public MonthCycle(CycleConfig config, int cycleLength, int periodLength) {
         this.config = config;
-        this.cycleDay = cycleDay;
-        this.lPeriod = lPeriod;
+        this.cycleLength = cycleLength;
+        this.periodLength = periodLength;
 
-        // Ovulation is set only if it falls on or after lPeriod. For example, cycleDay 28 and
-        // lPeriod 5 give ovulation on day 14 and a fertile window of days 10 to 16.
-        if (cycleDay > lPeriod + 13) {
-            ovulationDay = cycleDay - 14;
+        // Ovulation is set only if it falls on or after periodLength. For example, cycleLength 28 and
+        // periodLength 5 give ovulation on day 14 and a fertile window of days 10 to 16.
+        if (cycleLength > periodLength + 13) {
+            ovulationDay = cycleLength - 14;
         }
         if (ovulationDay != -1) {
             fertileStart = ovulationDay - 4;
@@ -36,11 +36,11 @@ public class MonthCycle {
         return ovulationDay;
     }
 
-    // 0: default, 1: before lPeriod and not excluded, 2: ovulation day, 3: fertile window
+    // 0: default, 1: before periodLength and not excluded, 2: ovulation day, 3: fertile window
     public int statusOf(int dayNumber) {
-        // Before lPeriod, excluded days give 0 and others give 1. The fertile window can start up
-        // to 4 days before lPeriod, and those days still use this branch.
-        if (dayNumber < lPeriod)
+        // Before periodLength, excluded days give 0 and others give 1. The fertile window can start up
+        // to 4 days before periodLength, and those days still use this branch.
+        if (dayNumber < periodLength)
             return config.excludedDays.contains(dayNumber) ? 0 : 1;
         else {
             // The ovulation test must come before the window test, because the window contains the
@@ -66,7 +66,7 @@ public class MonthCycle {
 
     // 2: ovulation day or the day before it, 1: fertile window, 0: default
     public int highlightOf(int dayNo) {
-        // Unlike statusOf, this ignores lPeriod and excludedDays. It tests ovulation before the
+        // Unlike statusOf, this ignores periodLength and excludedDays. It tests ovulation before the
         // window because the window contains both matching days.
         if ((dayNo == ovulationDay) || (dayNo == ovulationDay-1))
             return 2;
