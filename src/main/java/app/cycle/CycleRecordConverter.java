@@ -14,8 +14,8 @@ public class CycleRecordConverter implements Converter<CycleRecord, CycleConfig>
 	public CycleRecord reverse(CycleConfig arg) {
 		final CycleRecord cycleRecord = new CycleRecord();
 		// For -1 the id stays 0, which the insert turns into NULL.
-		if (arg.cycleLength != -1)
-			cycleRecord.id = arg.cycleLength;
+		if (arg.id != -1)
+			cycleRecord.id = arg.id;
 		cycleRecord.periodStart = arg.lastPeriod;
 		cycleRecord.periodEnd = arg.nextPeriod;
 		cycleRecord.intensity = arg.excludedDays;

@@ -101,7 +101,7 @@ public class CyclePlanner extends CompletableUseCase {
         int outdatedDaysFromStart = config.daysBetween(d, previousC.lastPeriod);
         // Entries saved with -1, as the single-day branch does, get MAX_VALUE here and never count
         // as close.
-        boolean legit = previousC.cycleLength != -1;
+        boolean legit = previousC.id != -1;
         int length = !legit ? Integer.MAX_VALUE : config.daysBetween(d, previousC.nextPeriod);
         // With no next entry the gap is MAX_VALUE, so the last two branches, which read nextC,
         // only run when one exists.
@@ -126,7 +126,7 @@ public class CyclePlanner extends CompletableUseCase {
                 dayIndices.values.add(i);
             }
             ((CycleRepositoryImpl) sink).dataSource.save(new CycleConfig(
-                    previousC.cycleLength,
+                    previousC.id,
                     previousC.lastPeriod,
                     d,
                     dayIndices
@@ -158,7 +158,7 @@ public class CyclePlanner extends CompletableUseCase {
                 }
             }
             ((CycleRepositoryImpl) sink).dataSource.save(new CycleConfig(
-                    nextC.cycleLength,
+                    nextC.id,
                     d,
                     nextC.nextPeriod,
                     nextIndices
@@ -178,7 +178,7 @@ public class CyclePlanner extends CompletableUseCase {
                 previousIndices.values.add(i);
             }
         }
-        CycleConfig consolidation = new CycleConfig(previousC.cycleLength, previousC.lastPeriod, nextC.nextPeriod, previousIndices);
+        CycleConfig consolidation = new CycleConfig(previousC.id, previousC.lastPeriod, nextC.nextPeriod, previousIndices);
         ((CycleRepositoryImpl) sink).dataSource.delete(nextC);
         ((CycleRepositoryImpl) sink).dataSource.save(consolidation);
 
@@ -203,7 +203,7 @@ public class CyclePlanner extends CompletableUseCase {
         // One entry per day range; the first reuses the original value, the others get a random one
         for(int i = 0; i < size; i++) {
             range = partitionRange.get(i);
-            int cycleLength = i == 0 ? period.cycleLength : new Random().nextInt();
+            int id = i == 0 ? period.id : new Random().nextInt();
             Date startDate = config.addDays(lastPeriod, range.first);
             Date endDate = config.addDays(lastPeriod, range.second);
 
@@ -218,7 +218,7 @@ public class CyclePlanner extends CompletableUseCase {
             }
 
             ((CycleRepositoryImpl) sink).dataSource.save(new CycleConfig(
-                    cycleLength,
+                    id,
                     startDate,
                     endDate,
                     nextIndices

@@ -19,7 +19,7 @@ public class ResolveNext implements g.a.t.e_2 {
 
    @Override public final Object a(Object state) {
       final Pair item = (Pair) state;
-      // A following cycle whose cycleLength is -1 counts as none. When no cycle follows, the
+      // A following cycle whose id is -1 counts as none. When no cycle follows, the
       // result is OptionalValue(null) instead of an empty result.
       return ((CycleRepositoryImpl) handler.sink).getCycleAfter((CycleConfig) item.second).filter(
             ValidIndexFilter.INSTANCE).map(WrapEntity.INSTANCE).defaultIfEmpty(

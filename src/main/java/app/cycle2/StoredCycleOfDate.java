@@ -12,7 +12,7 @@ public class StoredCycleOfDate implements g.a.t.e_2 {
    }
 
    @Override public final Object a(Object date) {
-      // Same lookup as StoredCycleOrNewEntry, but without the cycleLength filter and without the fallback
+      // Same lookup as StoredCycleOrNewEntry, but without the id filter and without the fallback
       // for dates that have no cycle.
       return ((CycleRepositoryImpl) handler.sink).getCycles((Date) date, true).toFlowable();
    }

@@ -13,7 +13,7 @@ public class StoredCycleOrNewEntry implements g.a.t.e_2 {
 
    @Override public final Object a(Object date) {
       Date day = (Date) date;
-      // A found cycle with cycleLength -1 is dropped. If none remains, a date not after now gets a
+      // A found cycle with id -1 is dropped. If none remains, a date not after now gets a
       // fresh config starting and ending that day, while a future date gives nothing.
       return ((CycleRepositoryImpl) handler.sink).getCycles(day, true).filter(
             ValidIndexGuard.INSTANCE).toFlowable().switchIfEmpty(

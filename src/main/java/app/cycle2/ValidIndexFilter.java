@@ -6,9 +6,9 @@ public final class ValidIndexFilter implements g.a.t.f_2 {
    public static final ValidIndexFilter INSTANCE = new ValidIndexFilter();
 
    /**
-    * Drops configs whose cycleLength is -1, so they never count as a found cycle.
+    * Drops configs whose id is -1, so they never count as a found cycle.
     */
    @Override public final boolean a(Object config) {
-      return ((CycleConfig) config).cycleLength != -1;
+      return ((CycleConfig) config).id != -1;
    }
 }

@@ -6,10 +6,10 @@ public final class ValidIndexGuard implements g.a.t.f_2 {
    public static final ValidIndexGuard INSTANCE = new ValidIndexGuard();
 
    /**
-    * Same check as ValidIndexFilter: a cycleLength of -1 marks a config that is not treated as
+    * Same check as ValidIndexFilter: an id of -1 marks a config that is not treated as
     * found.
     */
    @Override public final boolean a(Object config) {
-      return ((CycleConfig) config).cycleLength != -1;
+      return ((CycleConfig) config).id != -1;
    }
 }

@@ -11,6 +11,6 @@ public final class ValidIndexPairFilter implements g.a.t.f_2 {
     */
    @Override public final boolean a(Object item) {
       return ((CycleConfig) ((Pair) item).second)
-            .cycleLength != -1;
+            .id != -1;
    }
 }

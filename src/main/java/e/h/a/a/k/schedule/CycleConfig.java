@@ -7,7 +7,7 @@ import java.util.Date;
  */
 public class CycleConfig {
     public Date lastPeriod;
-    public int cycleLength;
+    public int id;
 
     public Date nextPeriod;
     public IntList excludedDays;
@@ -15,9 +15,9 @@ public class CycleConfig {
     /**
      * Parameter order differs from field order. notes becomes excludedDays.
      */
-    public CycleConfig(int cycleLength, Date lastPeriod,
+    public CycleConfig(int id, Date lastPeriod,
                        Date nextPeriod, IntList notes) {
-        this.cycleLength = cycleLength;
+        this.id = id;
         this.lastPeriod = lastPeriod;
         this.nextPeriod = nextPeriod;
         this.excludedDays = notes;
