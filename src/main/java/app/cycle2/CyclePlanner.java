@@ -81,12 +81,12 @@ public class CyclePlanner extends CompletableUseCase {
         return config.isBetween(specifiedDate, lastCycle.lastPeriod, lastCycle.nextPeriod);
     }
 
-    public PlanState startRecordFrom(Pair<Date, CycleConfig> it, OptionalValue<CycleConfig> subsequentCFingerprint) {
+    public PlanState startRecordFrom(Pair<Date, CycleConfig> it, OptionalValue<CycleConfig> nextCycle) {
         CycleConfig previousC = it.second;
         int computedLength = config.daysBetween(previousC.nextPeriod, previousC.lastPeriod) + 1;
         // An empty optional leaves next null, which applyRecord treats as having no following
         // entry.
-        CycleConfig nextC = subsequentCFingerprint.isEmpty() ? null : subsequentCFingerprint.get();
+        CycleConfig nextC = nextCycle.isEmpty() ? null : nextCycle.get();
         return new PlanState(previousC, nextC, computedLength, it.first);
     }
 

@@ -15,7 +15,7 @@ import java.util.HashMap;
 // Saves the long note content of a note, or adds it to the note's tags,
 // and then loads the notes of the note's date again.
 public class SaveLongNoteQuery extends ObservableUseCase {
-	public final AnalyticsEventSender noteStore;
+	public final AnalyticsEventSender analytics;
 	public final DateNotesQuery notesQuery;
 	public final Tracked repository;
 
@@ -35,9 +35,9 @@ public class SaveLongNoteQuery extends ObservableUseCase {
 		}
 	}
 
-	public SaveLongNoteQuery(Tracked repository, AnalyticsEventSender noteStore, DateNotesQuery notesQuery) {
+	public SaveLongNoteQuery(Tracked repository, AnalyticsEventSender analytics, DateNotesQuery notesQuery) {
 		this.repository = repository;
-		this.noteStore = noteStore;
+		this.analytics = analytics;
 		this.notesQuery = notesQuery;
 	}
 
@@ -57,7 +57,7 @@ public class SaveLongNoteQuery extends ObservableUseCase {
 		if (params.clearLongNote && (longNote = params.longContent) != null) {
 			noteTags.addTag(longNote);
 			noteTags.data.remove("long_note_content");
-			this.noteStore.logEvent(new NoteWithContentEvent(noteTags.date, params.longContent), null);
+			this.analytics.logEvent(new NoteWithContentEvent(noteTags.date, params.longContent), null);
 		} else {
 			String content = params.longContent;
 			HashMap properties = noteTags.data;
@@ -69,7 +69,7 @@ public class SaveLongNoteQuery extends ObservableUseCase {
 			}
 			// Only non-null content is logged; clearing sends no event.
 			if (params.longContent != null) {
-				this.noteStore.logEvent(new NoteEvent(noteTags.date), null);
+				this.analytics.logEvent(new NoteEvent(noteTags.date), null);
 			}
 		}
 		if (noteTags.hasNoTags()) {

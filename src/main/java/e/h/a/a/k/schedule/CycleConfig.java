@@ -13,13 +13,13 @@ public class CycleConfig {
     public IntList excludedDays;
 
     /**
-     * Parameter order differs from field order. notes becomes excludedDays.
+     * Parameter order differs from field order.
      */
     public CycleConfig(int id, Date lastPeriod,
-                       Date nextPeriod, IntList notes) {
+                       Date nextPeriod, IntList excludedDays) {
         this.id = id;
         this.lastPeriod = lastPeriod;
         this.nextPeriod = nextPeriod;
-        this.excludedDays = notes;
+        this.excludedDays = excludedDays;
     }
 }

@@ -21,7 +21,7 @@ public class RestrictionTask extends ObservableUseCase<Void, Boolean> {
     }
 
     @Override
-    public g.a.n<Boolean> run(Void viod) {
+    public g.a.n<Boolean> run(Void unused) {
         // The parameter is ignored. Each call builds a fresh check.
         return g.a.n.a(new RestrictionCheck(this));
     }
