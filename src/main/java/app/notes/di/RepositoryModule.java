@@ -29,10 +29,10 @@ public class RepositoryModule {
      * The arguments go to the constructor in the same positional order, so reordering them here
      * changes which collaborator each field holds.
      */
-    public NoteListPresenter createNotesPresenter(RemoveNoteQuery mapper,
-                                                  SaveNoteQuery cache,
-                                                  AnalyticsEventSender mCache,
-                                                  DayEntryQuery loader) {
-        return new NoteListPresenter(mapper, cache, mCache, loader);
+    public NoteListPresenter createNotesPresenter(RemoveNoteQuery removeNoteQuery,
+                                                  SaveNoteQuery saveNoteQuery,
+                                                  AnalyticsEventSender analyticsEventSender,
+                                                  DayEntryQuery dayEntryQuery) {
+        return new NoteListPresenter(removeNoteQuery, saveNoteQuery, analyticsEventSender, dayEntryQuery);
     }
 }

@@ -14,25 +14,19 @@ import javax.inject.Provider;
 public final class ServiceBundleFactory implements Factory<NoteListPresenter> {
 
   public final RepositoryModule module;
-  public final Provider<RemoveNoteQuery> mapperProvider;
-  /**
-   * Despite its name, this provider supplies the SaveNoteQuery.
-   */
-  public final Provider<SaveNoteQuery> loaderProvider;
-  public final Provider<AnalyticsEventSender> cacheProvider;
-  /**
-   * Despite its name, this provider supplies the DayEntryQuery.
-   */
-  public final Provider<DayEntryQuery> storeProvider;
+  public final Provider<RemoveNoteQuery> removeNoteQueryProvider;
+  public final Provider<SaveNoteQuery> saveNoteQueryProvider;
+  public final Provider<AnalyticsEventSender> analyticsProvider;
+  public final Provider<DayEntryQuery> dayEntryQueryProvider;
 
-  public ServiceBundleFactory(RepositoryModule module, Provider<RemoveNoteQuery> mapperProvider,
-      Provider<SaveNoteQuery> loaderProvider, Provider<AnalyticsEventSender> cacheProvider,
-      Provider<DayEntryQuery> storeProvider) {
+  public ServiceBundleFactory(RepositoryModule module, Provider<RemoveNoteQuery> removeNoteQueryProvider,
+      Provider<SaveNoteQuery> saveNoteQueryProvider, Provider<AnalyticsEventSender> analyticsProvider,
+      Provider<DayEntryQuery> dayEntryQueryProvider) {
     this.module = module;
-    this.mapperProvider = mapperProvider;
-    this.loaderProvider = loaderProvider;
-    this.cacheProvider = cacheProvider;
-    this.storeProvider = storeProvider;
+    this.removeNoteQueryProvider = removeNoteQueryProvider;
+    this.saveNoteQueryProvider = saveNoteQueryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.dayEntryQueryProvider = dayEntryQueryProvider;
   }
 
   /**
@@ -41,7 +35,7 @@ public final class ServiceBundleFactory implements Factory<NoteListPresenter> {
    */
   @Override public NoteListPresenter get() {
     NoteListPresenter presenter = module.createNotesPresenter(
-        mapperProvider.get(), loaderProvider.get(), cacheProvider.get(), storeProvider.get());
+        removeNoteQueryProvider.get(), saveNoteQueryProvider.get(), analyticsProvider.get(), dayEntryQueryProvider.get());
     e.g.a.a.c.b.c_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }

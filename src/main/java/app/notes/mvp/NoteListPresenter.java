@@ -12,21 +12,21 @@ public class NoteListPresenter extends e.b.a.d_2<NoteListener> {
 
     /**
      * Collaborators are fixed at construction. The consumers reach them through this presenter,
-     * and NoteSaveConsumer reads cache to log save events.
+     * and NoteSaveConsumer reads analyticsEventSender to log save events.
      */
-    public final RemoveNoteQuery mapper;
-    public final SaveNoteQuery provider;
-    public final AnalyticsEventSender cache;
-    public final DayEntryQuery loader;
+    public final RemoveNoteQuery removeNoteQuery;
+    public final SaveNoteQuery saveNoteQuery;
+    public final AnalyticsEventSender analyticsEventSender;
+    public final DayEntryQuery dayEntryQuery;
     /**
      * Each presenter has its own container and does not share it with other presenters.
      */
     public g.a.r.a disposables = new g.a.r.a();
 
-    public NoteListPresenter(RemoveNoteQuery mapper, SaveNoteQuery provider, AnalyticsEventSender cache, DayEntryQuery loader) {
-        this.mapper = mapper;
-        this.provider = provider;
-        this.cache = cache;
-        this.loader = loader;
+    public NoteListPresenter(RemoveNoteQuery removeNoteQuery, SaveNoteQuery saveNoteQuery, AnalyticsEventSender analyticsEventSender, DayEntryQuery dayEntryQuery) {
+        this.removeNoteQuery = removeNoteQuery;
+        this.saveNoteQuery = saveNoteQuery;
+        this.analyticsEventSender = analyticsEventSender;
+        this.dayEntryQuery = dayEntryQuery;
     }
 }

@@ -24,6 +24,6 @@ public class NoteSaveConsumer implements Consumer<LogEntry> {
     public final void accept(LogEntry entry) {
         presenter.e_4.onNotesDatesUpdated(entry.getKey());
         presenter.e_4.onNoteUpdated(entry);
-        presenter.cache.logEvent(new StateEvent((TagList) entry), null);
+        presenter.analyticsEventSender.logEvent(new StateEvent((TagList) entry), null);
     }
 }

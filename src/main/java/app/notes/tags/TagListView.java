@@ -100,8 +100,8 @@ public class TagListView extends RelativeLayout implements TagChipAdapter.TagChi
         // The subscription is held in the presenter's disposables. The result goes to
         // NoteSaveConsumer and errors go to StackTraceLogger.
         disposables.c((tagList.getTags().contains(tag)
-                ? ((n) presenter.mapper.execute(new RemoveNoteQuery.RemoveNoteParams(tagList, tag))).e(ToObservableError.INSTANCE)
-                : ((n) presenter.provider.execute(new SaveNoteQuery.SaveNoteParams(tagList, tag))).e(ToObservableError.INSTANCE))
+                ? ((n) presenter.removeNoteQuery.execute(new RemoveNoteQuery.RemoveNoteParams(tagList, tag))).e(ToObservableError.INSTANCE)
+                : ((n) presenter.saveNoteQuery.execute(new SaveNoteQuery.SaveNoteParams(tagList, tag))).e(ToObservableError.INSTANCE))
                 .b(g.a.w.b.b()).a(g.a.q.a.a.a())
                 .a(new NoteSaveConsumer(presenter), StackTraceLogger.INSTANCE));
     }
@@ -112,7 +112,7 @@ public class TagListView extends RelativeLayout implements TagChipAdapter.TagChi
      */
     public void bindDate(String key, Date date) {
         NoteListPresenter presenter = this.presenter;
-        presenter.disposables.c(((n) presenter.loader.execute(new DayEntryQuery.DayEntryParams(date, key)))
+        presenter.disposables.c(((n) presenter.dayEntryQuery.execute(new DayEntryQuery.DayEntryParams(date, key)))
                 .e(ToObservableError.INSTANCE).b(g.a.w.b.b()).a(g.a.q.a.a.a())
                 .a(new NoteUpdateConsumer(presenter), StackTraceLogger.INSTANCE));
 
