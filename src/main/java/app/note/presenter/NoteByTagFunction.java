@@ -14,11 +14,11 @@ public class NoteByTagFunction implements Function {
     }
 
     /**
-     * Reads the note when it already holds the tag. Otherwise saves it with the tag, through
-     * getNoteByTag.
+     * Removes the tag when the note already holds it. Otherwise saves it with the tag, through
+     * toggleNoteTag.
      */
     @Override
     public final Object apply(Object obj) {
-        return presenter.getNoteByTag(tag, (NoteTags) obj);
+        return presenter.toggleNoteTag(tag, (NoteTags) obj);
     }
 }

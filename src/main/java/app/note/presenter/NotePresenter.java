@@ -23,11 +23,11 @@ import java.util.Date;
  * setDate.
  */
 public class NotePresenter extends e.b.a.d_2<NoteView> {
-    public final DateNotesQuery updateDatesUseCase;
-    public final SaveLongNoteQuery updateNoteUseCase;
-    public final AddTag searchTagsUseCase;
-    public final RemoveTag tagGateway;
-    public final RemoveNoteQuery getNoteUseCase;
+    public final DateNotesQuery dateNotesQuery;
+    public final SaveLongNoteQuery saveLongNoteQuery;
+    public final AddTag addTag;
+    public final RemoveTag removeTag;
+    public final RemoveNoteQuery removeNoteQuery;
 
     /**
      * This is null until setDate runs, and saveNoteText passes it on unchanged.
@@ -35,16 +35,16 @@ public class NotePresenter extends e.b.a.d_2<NoteView> {
     public Date date;
     public g.a.r.a disposables = new g.a.r.a();
 
-    public NotePresenter(RemoveNoteQuery getNoteUseCase,
-                         SaveLongNoteQuery updateNoteUseCase,
-                         DateNotesQuery updateDatesUseCase,
-                         RemoveTag tagGateway,
-                         AddTag searchTagsUseCase) {
-        this.getNoteUseCase = getNoteUseCase;
-        this.updateNoteUseCase = updateNoteUseCase;
-        this.updateDatesUseCase = updateDatesUseCase;
-        this.tagGateway = tagGateway;
-        this.searchTagsUseCase = searchTagsUseCase;
+    public NotePresenter(RemoveNoteQuery removeNoteQuery,
+                         SaveLongNoteQuery saveLongNoteQuery,
+                         DateNotesQuery dateNotesQuery,
+                         RemoveTag removeTag,
+                         AddTag addTag) {
+        this.removeNoteQuery = removeNoteQuery;
+        this.saveLongNoteQuery = saveLongNoteQuery;
+        this.dateNotesQuery = dateNotesQuery;
+        this.removeTag = removeTag;
+        this.addTag = addTag;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class NotePresenter extends e.b.a.d_2<NoteView> {
 
         // Each call adds another subscription, and earlier ones stay in disposables. Errors are
         // only printed, so the view shows nothing on failure.
-        disposables.c(((n) updateDatesUseCase.execute(date))
+        disposables.c(((n) dateNotesQuery.execute(date))
                 .e(ToObservableError.INSTANCE)
                 .b(g.a.w.b.b())
                 .a(g.a.q.a.a.a())
@@ -82,17 +82,17 @@ public class NotePresenter extends e.b.a.d_2<NoteView> {
     }
 
     public final void saveNoteText(String text, boolean saveAsTag) {
-        // With saveAsTag, the text is first stored through searchTagsUseCase under the "text" key.
-        // Otherwise searchTagsUseCase is never called.
+        // With saveAsTag, the text is first stored through addTag under the "text" key.
+        // Otherwise addTag is never called.
         g.a.a noteSaveChain = saveAsTag ?
-                ((g.a.a) searchTagsUseCase.execute(new AddTag.TagParams("text", text))).a(ToCompletableError.INSTANCE)
+                ((g.a.a) addTag.execute(new AddTag.TagParams("text", text))).a(ToCompletableError.INSTANCE)
                 : e.g.a.a.c.b.c_2.a(g.a.u.e.a.d_2.b);
 
         disposables.c(noteSaveChain
-                .a(updateDatesUseCase.execute(date).a(new Function() {
+                .a(dateNotesQuery.execute(date).a(new Function() {
                     @Override
                     public final Object apply(Object obj) {
-                        SaveLongNoteQuery saveLongNoteQuery = NotePresenter.this.updateNoteUseCase;
+                        SaveLongNoteQuery saveLongNoteQuery = NotePresenter.this.saveLongNoteQuery;
                         SaveLongNoteQuery.SaveLongNoteParams params = new SaveLongNoteQuery.SaveLongNoteParams((NoteTags) obj, text, saveAsTag);
                         return ((n) saveLongNoteQuery.execute(params)).e(ToObservableError.INSTANCE);
                     }
@@ -111,16 +111,16 @@ public class NotePresenter extends e.b.a.d_2<NoteView> {
         );
     }
 
-    public p getNoteByTag(String tag, NoteTags note) {
-        // If the note already holds the tag, it is only read. Otherwise updateNoteUseCase is
+    public p toggleNoteTag(String tag, NoteTags note) {
+        // If the note already holds the tag, the tag is removed. Otherwise saveLongNoteQuery is
         // called with the tag as the text and the flag set to true.
-        if (note.getTags().contains(tag)) return getNote(note, tag);
-        return ((n) updateNoteUseCase.execute(new SaveLongNoteQuery.SaveLongNoteParams(note, tag, true)))
+        if (note.getTags().contains(tag)) return removeNoteTag(note, tag);
+        return ((n) saveLongNoteQuery.execute(new SaveLongNoteQuery.SaveLongNoteParams(note, tag, true)))
                 .e(ToObservableError.INSTANCE);
     }
 
-    public n<LogEntry> getNote(NoteTags note, String tag) {
-        return ((n) getNoteUseCase.execute(new RemoveNoteQuery.RemoveNoteParams(note, tag))).e(ToObservableError.INSTANCE);
+    public n<LogEntry> removeNoteTag(NoteTags note, String tag) {
+        return ((n) removeNoteQuery.execute(new RemoveNoteQuery.RemoveNoteParams(note, tag))).e(ToObservableError.INSTANCE);
     }
 
     public void showNote(NoteTags note) {

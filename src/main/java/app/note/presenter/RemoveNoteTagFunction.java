@@ -3,21 +3,21 @@ package app.note.presenter;
 import app.log.tags.presets.NoteTags;
 import io.reactivex.functions.Function;
 
-public class NoteLookupFunction implements Function {
+public class RemoveNoteTagFunction implements Function {
 
     public final NotePresenter presenter;
-    public final String searchText;
+    public final String tag;
 
-    public NoteLookupFunction(NotePresenter presenter, String str) {
+    public RemoveNoteTagFunction(NotePresenter presenter, String tag) {
         this.presenter = presenter;
-        this.searchText = str;
+        this.tag = tag;
     }
 
     /**
-     * Maps each NoteTags to getNote, always using the search text fixed at construction.
+     * Maps each NoteTags to removeNoteTag, always using the tag fixed at construction.
      */
     @Override
     public final Object apply(Object obj) {
-        return presenter.getNote((NoteTags) obj, searchText);
+        return presenter.removeNoteTag((NoteTags) obj, tag);
     }
 }

@@ -38,7 +38,7 @@ import app.note.presenter.ErrorPrinter;
 import app.note.presenter.NoteByTagFunction;
 import app.note.presenter.NotePresenter;
 import app.note.presenter.NoteShowConsumer;
-import app.note.presenter.NoteLookupFunction;
+import app.note.presenter.RemoveNoteTagFunction;
 import app.note.presenter.NoteReloadConsumer;
 import app.notes.tags.NoteChangeListener;
 import app.notes.tags.TagChipAdapter;
@@ -182,10 +182,10 @@ public class NoteView extends RelativeLayout implements app.note.presenter.NoteV
         // Deletes the tag for currentView, then reloads the note for the presenter's selected
         // date. The subscription is kept in the presenter's disposables, and errors go to
         // ErrorPrinter.
-        notePresenter.disposables.c(((g.a.a) notePresenter.tagGateway.execute(currentView))
+        notePresenter.disposables.c(((g.a.a) notePresenter.removeTag.execute(currentView))
                 .a(ToCompletableError.INSTANCE)
-                .a(notePresenter.updateDatesUseCase.execute(notePresenter.date))
-                .a(new NoteLookupFunction(notePresenter, currentView))
+                .a(notePresenter.dateNotesQuery.execute(notePresenter.date))
+                .a(new RemoveNoteTagFunction(notePresenter, currentView))
                 .b(g.a.w.b.b())
                 .a(g.a.q.a.a.a())
                 .a(new NoteReloadConsumer(notePresenter), ErrorPrinter.INSTANCE));
