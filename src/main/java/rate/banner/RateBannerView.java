@@ -75,7 +75,7 @@ public class RateBannerView extends CardView
     public void onNeutralFeedbackClicked()
     {
         RatePresenter ratepresenter = presenter;
-        ratepresenter.router.logEvent(new RatingBannerLikeEvent(true), null);
+        ratepresenter.analyticsEventSender.logEvent(new RatingBannerLikeEvent(true), null);
         ratepresenter.e_4.setPositiveState();
     }
 
@@ -85,7 +85,7 @@ public class RateBannerView extends CardView
     public void onNeutralIgnoreClicked()
     {
         RatePresenter ratepresenter = presenter;
-        ratepresenter.router.logEvent(new RatingBannerLikeEvent(false), null);
+        ratepresenter.analyticsEventSender.logEvent(new RatingBannerLikeEvent(false), null);
         ratepresenter.e_4.setNegativeState();
     }
 
@@ -96,14 +96,14 @@ public class RateBannerView extends CardView
     public void onNegativeFeedbackClicked()
     {
         RatePresenter ratepresenter = presenter;
-        Settings profile = (Settings)ratepresenter.mapper.execute(null, null);
+        Settings profile = (Settings)ratepresenter.settingsReadTask.execute(null, null);
         if(profile == null)
         {
             throw new RuntimeException("Profile not found");
         }
-        ratepresenter.router.logEvent(new RatingBannerDislikeFeedbackEvent(true), null);
+        ratepresenter.analyticsEventSender.logEvent(new RatingBannerDislikeFeedbackEvent(true), null);
         // The key strings are stored as given, so renaming one changes what is saved.
-        ratepresenter.interactor.applyOrDefault("NEGATIVE_FEEDBACK", null);
+        ratepresenter.restrictionSaver.applyOrDefault("NEGATIVE_FEEDBACK", null);
         // The form receives profile.uuid, a CycleIdentifier, before the banner hides.
         ratepresenter.e_4.openFeedbackForm(profile.uuid);
         ratepresenter.e_4.hide();
@@ -112,17 +112,17 @@ public class RateBannerView extends CardView
     public void onNegativeIgnoreClicked()
     {
         RatePresenter ratepresenter = presenter;
-        ratepresenter.router.logEvent(new RatingBannerDislikeFeedbackEvent(false), null);
-        ratepresenter.interactor.applyOrDefault("NEGATIVE_IGNORE_SESSION", null);
+        ratepresenter.analyticsEventSender.logEvent(new RatingBannerDislikeFeedbackEvent(false), null);
+        ratepresenter.restrictionSaver.applyOrDefault("NEGATIVE_IGNORE_SESSION", null);
         ratepresenter.e_4.hide();
     }
 
     public void onPositiveRateClicked()
     {
         RatePresenter ratepresenter = presenter;
-        ratepresenter.router.logEvent(new RatingBannerRateEvent(true), null);
+        ratepresenter.analyticsEventSender.logEvent(new RatingBannerRateEvent(true), null);
         // POSITIVE_RATE is recorded before the store page opens.
-        ratepresenter.interactor.applyOrDefault("POSITIVE_RATE", null);
+        ratepresenter.restrictionSaver.applyOrDefault("POSITIVE_RATE", null);
         ratepresenter.e_4.openGooglePlay();
         ratepresenter.e_4.hide();
     }
@@ -130,8 +130,8 @@ public class RateBannerView extends CardView
     public void onPositiveIgnoreClicked()
     {
         RatePresenter ratepresenter = presenter;
-        ratepresenter.router.logEvent(new RatingBannerRateEvent(false), null);
-        ratepresenter.interactor.applyOrDefault("POSITIVE_IGNORE_SESSION", null);
+        ratepresenter.analyticsEventSender.logEvent(new RatingBannerRateEvent(false), null);
+        ratepresenter.restrictionSaver.applyOrDefault("POSITIVE_IGNORE_SESSION", null);
         ratepresenter.e_4.hide();
     }
 

@@ -8,25 +8,25 @@ import app.feedback.dialog.FeedbackDialogListener;
 import e.b.a.d_2;
 
 /**
- * Presenter behind RateBannerView. The banner's click handlers reach into router, mapper and
- * interactor directly.
+ * Presenter behind RateBannerView. The banner's click handlers reach into analyticsEventSender,
+ * settingsReadTask and restrictionSaver directly.
  */
 public class RatePresenter extends d_2<FeedbackDialogListener>
 {
-    public final RestrictionSaver interactor;
-    public final AnalyticsEventSender router;
-    public final SettingsReadTask mapper;
+    public final RestrictionSaver restrictionSaver;
+    public final AnalyticsEventSender analyticsEventSender;
+    public final SettingsReadTask settingsReadTask;
     public RatePresenter(AnalyticsEventSender analyticseventsender, SettingsReadTask settingsreadtask, RestrictionSaver restrictionsaver)
     {
-        router = analyticseventsender;
-        mapper = settingsreadtask;
-        interactor = restrictionsaver;
+        analyticsEventSender = analyticseventsender;
+        settingsReadTask = settingsreadtask;
+        restrictionSaver = restrictionsaver;
     }
 
     @Override
     public void b()
     {
-        router.logEvent(new RatingBannerAppEvent(), null);
+        analyticsEventSender.logEvent(new RatingBannerAppEvent(), null);
         e_4.setNeutralState();
     }
 }
