@@ -23,10 +23,10 @@ import java.util.List;
  */
 public class NotesPresenter extends e.b.a.d_2<CycleView> {
 
-    public final CycleFetcher noteStore;
-    public final CycleDayQuery cycleStore;
-    public final AnalyticsEventSender notesCache;
-    public final DayEntryLookup notesLoader;
+    public final CycleFetcher cycleFetcher;
+    public final CycleDayQuery cycleDayQuery;
+    public final AnalyticsEventSender analyticsEventSender;
+    public final DayEntryLookup dayEntryLookup;
     public final Clock clock;
     public Date date;
     public DayInfo currentNote;
@@ -37,21 +37,21 @@ public class NotesPresenter extends e.b.a.d_2<CycleView> {
     /**
      * Instantiates new {@code Presenter} implementation for the {@code CycleView}
      *
-     * @param noteStore   cycle fetcher.
-     * @param cycleStore  cycle day query.
-     * @param notesCache  analytics event sender.
-     * @param notesLoader day entry lookup.
-     * @param clock       clock.
+     * @param cycleFetcher         cycle fetcher.
+     * @param cycleDayQuery        cycle day query.
+     * @param analyticsEventSender analytics event sender.
+     * @param dayEntryLookup       day entry lookup.
+     * @param clock                clock.
      */
-    public NotesPresenter(CycleFetcher noteStore,
-                          CycleDayQuery cycleStore,
-                          AnalyticsEventSender notesCache,
-                          DayEntryLookup notesLoader,
+    public NotesPresenter(CycleFetcher cycleFetcher,
+                          CycleDayQuery cycleDayQuery,
+                          AnalyticsEventSender analyticsEventSender,
+                          DayEntryLookup dayEntryLookup,
                           Clock clock) {
-        this.noteStore = noteStore;
-        this.cycleStore = cycleStore;
-        this.notesCache = notesCache;
-        this.notesLoader = notesLoader;
+        this.cycleFetcher = cycleFetcher;
+        this.cycleDayQuery = cycleDayQuery;
+        this.analyticsEventSender = analyticsEventSender;
+        this.dayEntryLookup = dayEntryLookup;
         this.clock = clock;
     }
 
@@ -67,7 +67,7 @@ public class NotesPresenter extends e.b.a.d_2<CycleView> {
     public void setDate(Date date, boolean isEdit) {
         this.date = date;
         this.currentNote = null;
-        disposables.c(Maybe.wrap(noteStore.execute(new CycleFetcher.Key(date)))
+        disposables.c(Maybe.wrap(cycleFetcher.execute(new CycleFetcher.Key(date)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CycleDayDataConsumer(this, isEdit), new CycleViewErrorConsumer(this), new DelayedRefresh(this, false)));
@@ -116,7 +116,7 @@ public class NotesPresenter extends e.b.a.d_2<CycleView> {
             // Without a current note the labels are loaded for status 0.
             int dayStatus = temp == null ? 0 : temp.status;
 
-            CycleDayQuery cache = this.cycleStore;
+            CycleDayQuery cache = this.cycleDayQuery;
 
             Consumer<ArrayList> consumer = new Consumer<ArrayList>() {
                 @Override
@@ -154,7 +154,7 @@ public class NotesPresenter extends e.b.a.d_2<CycleView> {
                 displayNotes(notes);
             }
         };
-        disposables.c(((g.a.f_2) notesLoader.invoke(params))
+        disposables.c(((g.a.f_2) dayEntryLookup.invoke(params))
                 .g(ToMaybeError.INSTANCE)
                 .a(filter)
                 .b()
