@@ -18,6 +18,7 @@ import e.h.a.a.k.usecase.UseCase;
 import app.domain.usecase.time.Clock;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -112,7 +113,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
         if (this.calendar.compare(
                 this.calendar.now(), date) < 0 &&
                 !this.isMarked(
-                        this.calendar.add(date, 6, -1)) ||
+                        this.calendar.add(date, Calendar.DAY_OF_YEAR, -1)) ||
                 this.isStale(date)) {
             return;
         }
@@ -168,7 +169,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
                 } else if (count == 1) {
                     range = g.a.k_2.a(Integer.valueOf(0));
                 } else {
-                    if ((long) 0 + (count - 1) > 2147483647L) {
+                    if ((long) 0 + (count - 1) > Integer.MAX_VALUE) {
                         throw new IllegalArgumentException("Integer overflow");
                     }
                     range = e.g.a.a.c.b.c_2.a(new g.a.u.e.e.k_2(0, count));
@@ -192,7 +193,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
         int limit = forward ? 6 + this.cycleLength : 6;
         int count = 0;
         while (count < limit) {
-            if (this.isMarked(this.calendar.add(date, 6,
+            if (this.isMarked(this.calendar.add(date, Calendar.DAY_OF_YEAR,
                     forward ? count + 1 : -(count + 1)))) {
                 return count + 1;
             }
@@ -312,12 +313,12 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
         // Later days are collected only when start is today or later; otherwise only start is
         // unmarked.
         if (this.calendar.compare(this.calendar.now(), start) <= 0) {
-            Date date = this.calendar.add(start, 6, 1);
+            Date date = this.calendar.add(start, Calendar.DAY_OF_YEAR, 1);
             // count is incremented in the body, so the walk covers start + 1 through end
             // inclusive.
             for (int count = 1;
                  this.calendar.compare(date, end) <= 0;
-                 date = this.calendar.add(start, 6, count)) {
+                 date = this.calendar.add(start, Calendar.DAY_OF_YEAR, count)) {
                 if (this.isMarked(date)) {
                     marked.add(date);
                 }

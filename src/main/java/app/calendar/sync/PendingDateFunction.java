@@ -1,5 +1,6 @@
 package app.calendar.sync;
 
+import java.util.Calendar;
 import java.util.Date;
 
 public class PendingDateFunction implements g.a.t.e_2 {
@@ -22,7 +23,7 @@ public class PendingDateFunction implements g.a.t.e_2 {
         CalendarPresenter presenter = this.presenter;
         Date date = this.date;
         Integer day = (Integer) obj;
-        Date toMark = presenter.calendar.add(date, 6, day + 1);
+        Date toMark = presenter.calendar.add(date, Calendar.DAY_OF_YEAR, day + 1);
         presenter.markPending(toMark);
         return toMark;
     }

@@ -2,6 +2,7 @@ package app.calendar.ui;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -93,10 +94,9 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 is the one onSettingsClick uses. A result code of -1 is
-        // Activity.RESULT_OK, so cancelled or failed settings runs change nothing.
-        boolean equals = requestCode == 1;
-        if (equals && resultCode == -1) {
+        // Request code 1 is the one onSettingsClick uses. Only Activity.RESULT_OK counts, so
+        // cancelled or failed settings runs change nothing.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             presenter.refreshCycleLength();
             presenter.loadEntries();
             presenter.e_4.hideCalculationProgressView();
@@ -120,12 +120,11 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
             if (behavior instanceof BottomSheetBehavior) {
                 LockedBottomSheetBehavior lockedBottomSheetBehavior = (LockedBottomSheetBehavior) behavior;
                 if (expand) {
-                    // 3 is BottomSheetBehavior.STATE_EXPANDED.
-                    lockedBottomSheetBehavior.setState(3);
+                    lockedBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 } else {
-                    // 4 is STATE_COLLAPSED. The banner is removed 200 ms later so it stays visible
-                    // while the sheet collapses.
-                    lockedBottomSheetBehavior.setState(4);
+                    // The banner is removed 200 ms later so it stays visible while the sheet
+                    // collapses.
+                    lockedBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     binding.bottomSheetContainer.postDelayed(new Runnable() {
                         @Override
                         public final void run() {
@@ -159,9 +158,8 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
         binding.editButton.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.emerald_bg)));
         binding.editButton.setImageResource(R.drawable.icon_donesave);
         binding.editButton.setOnClickListener(new SaveClickListener(this));
-        // 4 is View.INVISIBLE, which keeps the button's layout space so the other buttons do not
-        // shift.
-        binding.settingsButton.setVisibility(4);
+        // View.INVISIBLE keeps the button's layout space so the other buttons do not shift.
+        binding.settingsButton.setVisibility(View.INVISIBLE);
         binding.todayButton.setImageResource(R.drawable.icon_close_black);
         binding.todayButton.setOnClickListener(new CancelClickListener(this));
         setButtonAlpha(1.0f);
@@ -233,7 +231,7 @@ public class CalendarFragment extends BaseFragment implements CalendarView {
         this.binding.editButton.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.picton_blue_bg)));
         this.binding.editButton.setImageResource(R.drawable.icon_editcycle);
         this.binding.editButton.setOnClickListener(new EditPeriodClickListener(this));
-        this.binding.settingsButton.setVisibility(0);
+        this.binding.settingsButton.setVisibility(View.VISIBLE);
         this.binding.todayButton.setImageResource(R.drawable.icon_now_today);
         this.binding.todayButton.setOnClickListener(new ScrollToTodayClickListener(this));
         setButtonAlpha(this.todayVisible ? 0.6f : 1.0f);
