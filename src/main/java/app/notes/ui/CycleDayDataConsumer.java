@@ -23,33 +23,32 @@ public class CycleDayDataConsumer implements d_2 {
 
   @Override
   public final void a(Object obj) {
-    NotesPresenter borrowingPart = presenter;
     boolean isEdit = this.isEdit;
     DayInfo dayInfo = (DayInfo) obj;
-    borrowingPart.currentNote = dayInfo;
-    borrowingPart.view.setCycleDayInfo(dayInfo, isEdit, dayInfo.status == 1);
-    borrowingPart.view.showChart(dayInfo);
+    presenter.currentNote = dayInfo;
+    presenter.view.setCycleDayInfo(dayInfo, isEdit, dayInfo.status == 1);
+    presenter.view.showChart(dayInfo);
 
     MonthCycle monthCycle = dayInfo.schedule;
     CycleConfig config = monthCycle.config;
-    Date currentDate = borrowingPart.clock.now();
+    Date currentDate = presenter.clock.now();
     Date previousPeriodDate = config.lastPeriod;
-    Clock clock = borrowingPart.clock;
+    Clock clock = presenter.clock;
     // With cycleLength 28, the window ends 27 days after lastPeriod.
     Date lastPeriodDate = clock.addDays(previousPeriodDate, monthCycle.cycleLength - 1);
     boolean isBetweenPeriods = clock.isBetween(currentDate, previousPeriodDate, lastPeriodDate);
     // Dates before lastPeriod get note event 2 and dates after the window get event 0. Only dates
     // on lastPeriod or inside the window reach the status branches.
-    if (borrowingPart.clock.compare(currentDate, previousPeriodDate) < 0) {
-      borrowingPart.dispatchNoteEvent(dayInfo, 2);
-    } else if (borrowingPart.clock.compare(currentDate, previousPeriodDate) > 0 && !isBetweenPeriods) {
-      borrowingPart.dispatchNoteEvent(dayInfo, 0);
+    if (presenter.clock.compare(currentDate, previousPeriodDate) < 0) {
+      presenter.dispatchNoteEvent(dayInfo, 2);
+    } else if (presenter.clock.compare(currentDate, previousPeriodDate) > 0 && !isBetweenPeriods) {
+      presenter.dispatchNoteEvent(dayInfo, 0);
     } else if (dayInfo.status == 1) {
-      borrowingPart.showNoteState(dayInfo, 1);
+      presenter.showNoteState(dayInfo, 1);
     } else if (dayInfo.status == 2) {
-      borrowingPart.view.setOvulationCycleDayDescription(false);
+      presenter.view.setOvulationCycleDayDescription(false);
     } else if (dayInfo.status == 0 && dayInfo.dayNumber < monthCycle.periodLength) {
-      borrowingPart.view.setDefaultCycleDayDescription(1, dayInfo.dayNumber);
+      presenter.view.setDefaultCycleDayDescription(1, dayInfo.dayNumber);
     } else {
       // Days left until the ovulation day, or until the end of the cycle once it has passed
       boolean isOvulationDayLeft = dayInfo.dayNumber < monthCycle.getOvulationDay();
@@ -57,10 +56,10 @@ public class CycleDayDataConsumer implements d_2 {
       // With ovulation day 14 and dayNumber 10 this gives 4. With dayNumber 20 and cycleDay 28 it
       // gives 8.
       int cycleDaysLeft = cycleDay - dayInfo.dayNumber;
-      borrowingPart.view
+      presenter.view
           .setOrdinaryCycleDayDescription(isOvulationDayLeft, cycleDaysLeft);
     }
     // Runs after every branch, once the description is set.
-    borrowingPart.fetchNotes();
+    presenter.fetchNotes();
   }
 }

@@ -12,11 +12,10 @@ public class CycleViewErrorConsumer implements d_2 {
 
   @Override
   public final void a(Object obj) {
-    NotesPresenter borrowingPart = presenter;
     Throwable t = (Throwable) obj;
     // On failure the view falls back to an empty day for the presenter's date, with day 0, before
     // the stack trace is printed.
-    borrowingPart.view.showEmptyCycleDayView(borrowingPart.date, 0, false);
+    presenter.view.showEmptyCycleDayView(presenter.date, 0, false);
     t.printStackTrace();
   }
 }
