@@ -102,14 +102,14 @@ public class FlingScroller {
             final float dx = (finalX - this.startX) ;
             final float dy = (finalY - this.startY) ;
             final float hyp = (float) Math.sqrt(dx * dx + dy * dy);
-            final float l = dx / hyp * oldVel;
-            final float m = dy / hyp * oldVel;
+            final float oldVelocityX = dx / hyp * oldVel;
+            final float oldVelocityY = dy / hyp * oldVel;
             // Carries the old velocity over only when both axes keep their direction. Otherwise
             // the new fling starts from its own velocity alone.
-            if (Math.signum(velocityX) == Math.signum(l)) {
-                if (Math.signum(velocityY) == Math.signum(m)) {
-                    velocityX = (int) (velocityX + l);
-                    velocityY = (int) (velocityY + m);
+            if (Math.signum(velocityX) == Math.signum(oldVelocityX)) {
+                if (Math.signum(velocityY) == Math.signum(oldVelocityY)) {
+                    velocityX = (int) (velocityX + oldVelocityX);
+                    velocityY = (int) (velocityY + oldVelocityY);
                 }
             }
         }
