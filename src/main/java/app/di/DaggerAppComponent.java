@@ -221,10 +221,10 @@ public final class DaggerAppComponent implements AppComponent {
             new SettingsStoreProvider(
                 builder.databaseModule, preferenceStoreProvider));
         this.getCycleSettingsUseCaseProvider = DoubleCheck.provider(
-            new TagUseCaseProvider(
+            new AverageCycleLengthUseCaseProvider(
                 builder.repositoryModule, settingsRepositoryProvider));
         this.saveCycleSettingsUseCaseProvider = DoubleCheck.provider(
-            new NetworkUseCaseProvider(
+            new AveragePeriodLengthUseCaseProvider(
                 builder.repositoryModule, settingsRepositoryProvider));
         // Needs the Clock, the DAO and both cycle-settings use cases, so it comes after all four.
         this.cycleDataSourceProvider = DoubleCheck.provider(

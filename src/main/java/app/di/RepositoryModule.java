@@ -45,10 +45,11 @@ public class RepositoryModule {
     }
 
     /**
-     * Returns AveragePeriodLengthUseCase; NetworkUseCaseProvider calls this, while TagUseCaseProvider calls
-     * provideNetworkUseCase for AverageCycleLengthUseCase.
+     * Returns AveragePeriodLengthUseCase; AveragePeriodLengthUseCaseProvider calls this, while
+     * AverageCycleLengthUseCaseProvider calls provideAverageCycleLengthUseCase for
+     * AverageCycleLengthUseCase.
      */
-    public AveragePeriodLengthUseCase provideTagUseCase(SettingsStore networkHelper) {
+    public AveragePeriodLengthUseCase provideAveragePeriodLengthUseCase(SettingsStore networkHelper) {
         return new AveragePeriodLengthUseCase(networkHelper);
     }
 
@@ -68,7 +69,7 @@ public class RepositoryModule {
         return new NotificationChannelHelper(app);
     }
 
-    public AverageCycleLengthUseCase provideNetworkUseCase(SettingsStore networkHelper) {
+    public AverageCycleLengthUseCase provideAverageCycleLengthUseCase(SettingsStore networkHelper) {
         return new AverageCycleLengthUseCase(networkHelper);
     }
 

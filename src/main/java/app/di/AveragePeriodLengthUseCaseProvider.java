@@ -1,6 +1,6 @@
 package app.di;
 
-import app.cycle2.AverageCycleLengthUseCase;
+import app.cycle2.AveragePeriodLengthUseCase;
 import app.settings2.SettingsStore;
 
 import dagger.internal.Factory;
@@ -8,25 +8,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies AverageCycleLengthUseCase through provideNetworkUseCase, reading a SettingsStore from networkProvider
- * on each get().
+ * Supplies AveragePeriodLengthUseCase through provideAveragePeriodLengthUseCase, reading a
+ * SettingsStore from networkProvider on each get().
  */
 @SuppressWarnings("unused")
-public final class TagUseCaseProvider implements Factory<AverageCycleLengthUseCase> {
+public final class AveragePeriodLengthUseCaseProvider implements Factory<AveragePeriodLengthUseCase> {
   public final RepositoryModule module;
 
   public final Provider<SettingsStore> networkProvider;
 
-  public TagUseCaseProvider(RepositoryModule module, Provider<SettingsStore> networkProvider) {
+  public AveragePeriodLengthUseCaseProvider(RepositoryModule module, Provider<SettingsStore> networkProvider) {
     this.module = module;
     this.networkProvider = networkProvider;
   }
 
   @Override
-  public AverageCycleLengthUseCase get() {
+  public AveragePeriodLengthUseCase get() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
-        module.provideNetworkUseCase(networkProvider.get()),
+        module.provideAveragePeriodLengthUseCase(networkProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.cycle2.AveragePeriodLengthUseCase;
+import app.cycle2.AverageCycleLengthUseCase;
 import app.settings2.SettingsStore;
 
 import dagger.internal.Factory;
@@ -8,25 +8,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies AveragePeriodLengthUseCase through provideTagUseCase, reading a SettingsStore from networkProvider on
- * each get().
+ * Supplies AverageCycleLengthUseCase through provideAverageCycleLengthUseCase, reading a
+ * SettingsStore from networkProvider on each get().
  */
 @SuppressWarnings("unused")
-public final class NetworkUseCaseProvider implements Factory<AveragePeriodLengthUseCase> {
+public final class AverageCycleLengthUseCaseProvider implements Factory<AverageCycleLengthUseCase> {
   public final RepositoryModule module;
 
   public final Provider<SettingsStore> networkProvider;
 
-  public NetworkUseCaseProvider(RepositoryModule module, Provider<SettingsStore> networkProvider) {
+  public AverageCycleLengthUseCaseProvider(RepositoryModule module, Provider<SettingsStore> networkProvider) {
     this.module = module;
     this.networkProvider = networkProvider;
   }
 
   @Override
-  public AveragePeriodLengthUseCase get() {
+  public AverageCycleLengthUseCase get() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
-        module.provideTagUseCase(networkProvider.get()),
+        module.provideAverageCycleLengthUseCase(networkProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
