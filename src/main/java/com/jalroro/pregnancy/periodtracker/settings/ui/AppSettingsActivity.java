@@ -116,7 +116,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
             this.getSupportActionBar().setElevation(0.0F);
         }
 
-        this.binding.actionItem.setOnClickListener(new SettingsClickListener(this));
+        this.binding.svRate.setOnClickListener(new SettingsClickListener(this));
         NativeAdLayout adLayout = this.binding.nativeAdLayout;
         this.interstitialAd = new InterstitialAd(this, "YOUR_PLACEMENT_ID");
         InterstitialAdListener adListener = new InterstitialAdListener() {
