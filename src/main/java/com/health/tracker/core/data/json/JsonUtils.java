@@ -60,8 +60,7 @@ public class JsonUtils {
     public static String mapToJson(Map<String, Object> map) {
         String str = null;
         if (map != null) {
-            String json = gson.toJson(map, mapType);
-            str = json;
+            str = gson.toJson(map, mapType);
         }
         return str;
     }
