@@ -4,18 +4,21 @@ import com.jalroro.pregnancy.periodtracker.ExitAdsDisplayActivity;
 
 import e.g.a.a.c.b.c_2;
 
-import j.c0;
-import j.e0;
-import j.e_2;
-import j.f_2;
-import j.w;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
 import java.io.Closeable;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.List;
 
-import k.g_2;
+import kotlin.text.Charsets;
+
+import okio.BufferedSource;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -25,36 +28,36 @@ import org.json.JSONObject;
  * Fills activity.adItems from the "Apps" JSON array and refreshes the activity's adapter on the UI
  * thread.
  */
-public class AdsResponseCallback implements f_2 {
+public class AdsResponseCallback implements Callback {
     public final ExitAdsDisplayActivity activity;
 
     @Override
-    public void a(e_2 call, c0 response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         // Only 2xx codes are read. Other codes, like transport failures, leave the list as it was.
-        if(200 <= response.e_4 && 299 >= response.e_4){
-            e0 body = response.h;
-            g_2 source = body.h();
+        if(200 <= response.code() && 299 >= response.code()){
+            ResponseBody body = response.body();
+            BufferedSource source = body.source();
             String bodyString;
             try {
                 // Use the charset of the content type, UTF-8 when it has none or an unknown one
-                w mediaType = body.g();
+                MediaType mediaType = body.contentType();
                 Charset charset;
                 if (mediaType != null) {
-                    charset = i.m.a.a;
+                    charset = Charsets.UTF_8;
                     try {
-                        String charsetName = mediaType.b;
+                        String charsetName = mediaType.parameter("charset");
                         if (charsetName != null) {
                             charset = Charset.forName(charsetName);
                         }
                     } catch (IllegalArgumentException ignored) {
                     }
                     if (charset == null) {
-                        charset = i.m.a.a;
+                        charset = Charsets.UTF_8;
                     }
                 } else {
-                    charset = i.m.a.a;
+                    charset = Charsets.UTF_8;
                 }
-                bodyString = source.a(j.i0.b.a(source, charset));
+                bodyString = source.readString(Util.readBomAsCharset(source, charset));
             } catch (Throwable t) {
                 try {
                     throw t;
@@ -105,7 +108,7 @@ public class AdsResponseCallback implements f_2 {
     }
 
     @Override
-    public void a(e_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // Failures are only printed; nothing is shown to the user.
         System.out.println("fail");
     }
