@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import app.di.AppComponent;
 import app.di.AppInjector;
@@ -188,7 +189,7 @@ public class RateBannerView extends CardView
                 setCardElevation(e.g.a.a.c.b.c_2.a(getResources(), 8F));
                 setPreventCornerOverlap(false);
                 setRadius(e.g.a.a.c.b.c_2.a(getResources(), 2.0F));
-                setCardBackgroundColor(d.g.e.a.a(getContext(), R.color.malibu_banner_bg));
+                setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.malibu_banner_bg));
                 bannerImage = (ImageView)findViewById(R.id.ivBanner);
                 titleView = (TextView)findViewById(R.id.tvBannerTitle);
                 positiveButton = (AppCompatButton)findViewById(R.id.btnPositive);

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
@@ -118,13 +119,13 @@ public class TagChipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Tags without a string resource are user-defined and can be removed
         boolean custom = tagRes == 0;
         chip.setText(custom ? tag : context.getString(tagRes));
-        chip.setTextColor(d.g.e.a.a(context, selected ? R.color.white : R.color.tundora_day_info_text));
+        chip.setTextColor(ContextCompat.getColor(context, selected ? R.color.white : R.color.tundora_day_info_text));
         // Chips for which canAdd returns true are drawn at half opacity.
         chip.setAlpha(data.canAdd(tag) ? 0.5f : 1f);
         chip.setOnClickListener(v -> listener.onTagClick(data, (String) v.getTag()));
         chip.setOnCloseIconClickListener(v -> listener.onTagClose(data, (String) v.getTag()));
         chip.setCloseIconVisible(custom);
-        int closeColor = selected ? d.g.e.a.a(context, R.color.mercury_bg) : d.g.e.a.a(context, R.color.dusty_gray_bg);
+        int closeColor = selected ? ContextCompat.getColor(context, R.color.mercury_bg) : ContextCompat.getColor(context, R.color.dusty_gray_bg);
         // ColorStateList uses the first entry that matches, so the empty state set catches
         // everything else and must stay last.
         int[][] states = new int[][]{
@@ -134,7 +135,7 @@ public class TagChipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 new int[]{}
         };
 
-        int tint = d.g.e.a.a(context, selected ? R.color.white : R.color.silver_chalice_text);
+        int tint = ContextCompat.getColor(context, selected ? R.color.white : R.color.silver_chalice_text);
         int[] colors = new int[]{closeColor, closeColor, closeColor, tint};
 
         ColorStateList colorStateList = new ColorStateList(states, colors);

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.jalroro.pregnancy.periodtracker.R;
 import com.jalroro.pregnancy.periodtracker.calendar.ui.edit.CellBackgroundEditView;
 
@@ -31,7 +33,7 @@ public class EditModeCellLayout extends RelativeLayout {
 
     public void setCellIcon(int res) {
         // A null result skips setIcon, so this call sets no icon.
-        final Drawable icon = d.g.e.a.c(getContext(), res);
+        final Drawable icon = ContextCompat.getDrawable(getContext(), res);
         if (icon != null) {
             cellBackground.setIcon(icon);
         }
@@ -63,6 +65,6 @@ public class EditModeCellLayout extends RelativeLayout {
      * res is a colour resource id, resolved against this view's context.
      */
     public void setCellTextColor(int res) {
-        dayText.setTextColor(d.g.e.a.a(this.getContext(), res));
+        dayText.setTextColor(ContextCompat.getColor(this.getContext(), res));
     }
 }

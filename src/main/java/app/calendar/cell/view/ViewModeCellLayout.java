@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.jalroro.pregnancy.periodtracker.R;
 import com.jalroro.pregnancy.periodtracker.calendar.ui.view.CellBackgroundView;
 
@@ -92,7 +94,7 @@ public class ViewModeCellLayout extends RelativeLayout {
     }
 
     public void showHeart() {
-        final Drawable heart = d.g.e.a.c(getContext(), R.drawable.icon_heart);
+        final Drawable heart = ContextCompat.getDrawable(getContext(), R.drawable.icon_heart);
         if (heart != null) {
             cellBackground.setHeartIcon(heart);
         }
@@ -133,6 +135,6 @@ public class ViewModeCellLayout extends RelativeLayout {
     }
 
     public void setDateTextColor(int color) {
-        dayText.setTextColor(d.g.e.a.a(this.getContext(), color));
+        dayText.setTextColor(ContextCompat.getColor(this.getContext(), color));
     }
 }

@@ -12,7 +12,7 @@ import com.jalroro.pregnancy.periodtracker.R;
 
 import app.common.lib.base.ui.util.Preconditions;
 
-import d.g.e.a;
+import androidx.core.content.ContextCompat;
 
 import e.f.a.a.b.b;
 import e.f.a.a.d.f_2;
@@ -104,14 +104,14 @@ public class CyclePieChart extends b {
     a(padding, padding, padding, padding);
 
     final Drawable arrowDrawable =
-        a.c(getContext(), R.drawable.icon_piechart_arrow);
+        ContextCompat.getDrawable(getContext(), R.drawable.icon_piechart_arrow);
 
     PieChartRenderer renderer = new PieChartRenderer(getResources(),this, getAnimator(), getViewPortHandler());
     renderer.dividerDrawable = arrowDrawable;
     renderer.subtitle = getContext().getString(R.string.day_info_chart_cycle_day);
 
     setRenderer(renderer);
-    setCenterTextColor(a.a(getContext(), R.color.black_87));
+    setCenterTextColor(ContextCompat.getColor(getContext(), R.color.black_87));
     setCenterTextSize(16);
     setCenterTextTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
   }
@@ -133,7 +133,7 @@ public class CyclePieChart extends b {
   }
 
   public void loadDefaultSlices() {
-    int fillColor = a.a(getContext(), R.color.wild_send_chart_bg);
+    int fillColor = ContextCompat.getColor(getContext(), R.color.wild_send_chart_bg);
     addSlice(fillColor, null, null);
     // With the fill slice at size 1, this gap takes 0.0357 / 1.0357 of the circle, about 3.4%.
     addGap(0.035714287f);
@@ -148,7 +148,7 @@ public class CyclePieChart extends b {
     f_2 data = getData();
     if (data == null) {
       data = new f_2();
-      int color = a.a(getContext(), android.R.color.transparent);
+      int color = ContextCompat.getColor(getContext(), android.R.color.transparent);
       for (Object item : data.i) {
         e.f.a.a.d.a dataSet = (e.f.a.a.d.a) item;
         dataSet.b_3.clear();

@@ -19,7 +19,7 @@ import com.chaos.view.PinView;
 import com.jalroro.pregnancy.periodtracker.R;
 
 import app.pin.ui.PinFragment;
-import d.g.e.a;
+import androidx.core.content.ContextCompat;
 
 /**
  * PIN entry made of a PinView display above a PinKeyBoard. The entered PIN is reported through
@@ -91,7 +91,7 @@ public class PinInputView extends LinearLayout implements PinKeyBoard.KeyListene
   }
 
   public final ObjectAnimator createColorAnimator(final TextView textView, int from, int to) {
-    ObjectAnimator animator = ObjectAnimator.ofInt(textView, "textColor", a.a(getContext(), from), a.a(getContext(), to));
+    ObjectAnimator animator = ObjectAnimator.ofInt(textView, "textColor", ContextCompat.getColor(getContext(), from), ContextCompat.getColor(getContext(), to));
     // Without ArgbEvaluator the two color ints would be interpolated as plain numbers, giving
     // wrong in-between colors.
     animator.setEvaluator(new ArgbEvaluator());
@@ -133,7 +133,7 @@ public class PinInputView extends LinearLayout implements PinKeyBoard.KeyListene
   }
 
   public final int getThemeColor(int colorRes) {
-    return a.a(getContext(), colorRes);
+    return ContextCompat.getColor(getContext(), colorRes);
   }
 
   public void flashSuccess() {
