@@ -2,12 +2,12 @@ package app.ui.base;
 
 import android.os.Bundle;
 
-import d.b.k.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base activity that forwards its lifecycle to an {@link e.b.a.b} delegate.
  */
-public class BaseActivity extends l_2 {
+public class BaseActivity extends AppCompatActivity {
     /**
      * Created lazily; always read it through getMvpDelegate().
      */

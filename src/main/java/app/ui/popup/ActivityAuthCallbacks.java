@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import d.b.k.l_2;
-import d.k.a.r;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.pin.flow.ActivityPinNavigator;
 import app.pin.flow.PinActivityController;
@@ -35,10 +35,10 @@ public abstract class ActivityAuthCallbacks implements Application.ActivityLifec
                 PinFragment fragment = new PinFragment();
                 fragment.navigator = new ActivityPinNavigator(controller, activity);
                 fragment.setSuccessListener(new PinSuccessHandler(controller, fragment));
-                // Requires the activity to be an l_2.
-                r transaction = ((l_2) activity).p().a();
-                transaction.a(0, fragment, "AUTH_TAG", 1);
-                transaction.a();
+                // Requires the activity to be an AppCompatActivity.
+                FragmentTransaction transaction = ((AppCompatActivity) activity).getSupportFragmentManager().beginTransaction();
+                transaction.add(0, fragment, "AUTH_TAG");
+                transaction.commitAllowingStateLoss();
             }
         }
         // Incremented after the check, so only the start that follows a count of zero shows the

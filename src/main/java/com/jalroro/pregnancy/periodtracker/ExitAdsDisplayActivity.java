@@ -3,10 +3,9 @@ package com.jalroro.pregnancy.periodtracker;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import d.b.k.l_2;
 
 import app.ui.DeveloperAd;
 import app.ui.AdsResponseCallback;
@@ -29,7 +28,7 @@ import java.util.List;
  * Exit screen that shows a four-column grid of ads fetched over HTTP and asks whether to leave the
  * app.
  */
-public class ExitAdsDisplayActivity extends l_2 {
+public class ExitAdsDisplayActivity extends AppCompatActivity {
 
     public RecyclerView serviceList;
     public List<DeveloperAd> adItems = new ArrayList<>();

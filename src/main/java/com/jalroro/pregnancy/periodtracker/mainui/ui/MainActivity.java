@@ -18,7 +18,7 @@ import com.jalroro.pregnancy.periodtracker.firsttime.ui.FirstTimeActivity;
 
 import app.common.lib.base.ui.util.Preconditions;
 
-import d.k.a.r;
+import androidx.fragment.app.FragmentTransaction;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -75,10 +75,9 @@ public class MainActivity extends BaseActivity implements CalendarView, HasSuppo
 
   @Override
   public void showCalendar() {
-    r transaction = p().a();
-    // Operation 2 replaces the container's current fragment
-    transaction.a(R.id.flContainer, new CalendarFragment(), null, 2);
-    transaction.a();
+    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+    transaction.replace(R.id.flContainer, new CalendarFragment(), null);
+    transaction.commitAllowingStateLoss();
   }
 
   public final void handleIntent(Intent intent) {

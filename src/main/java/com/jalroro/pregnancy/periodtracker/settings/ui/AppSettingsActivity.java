@@ -53,7 +53,7 @@ import app.settings.view.SettingsClickListener;
 import app.settings.viewstate.SettingsView;
 import app.ui.popup.OnboardingPopup;
 import app.ui.base.BaseActivity;
-import d.k.a.r;
+import androidx.fragment.app.FragmentTransaction;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
@@ -347,9 +347,9 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
             }
         };
         // Added under the tag only, without a container view.
-        r transaction = p().a();
-        transaction.a(0, pinFragment, tag, 1);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(0, pinFragment, tag);
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -367,9 +367,9 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
                 AppSettingsActivity.this.onPinSet(pin);
             }
         };
-        r transaction = p().a();
-        transaction.a(0, pinSetFragment, "EditPinFragment", 1);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(0, pinSetFragment, "EditPinFragment");
+        transaction.commitAllowingStateLoss();
     }
 
     public void onPinSet(String pin) {
