@@ -6,18 +6,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
+
 import app.databinding.PinInputBindingBase;
 import com.jalroro.pregnancy.periodtracker.R;
 
-public class EditPinFragment extends d.k.a.c_2 {
+public class EditPinFragment extends DialogFragment {
 
     /**
-     * One shared instance, so H() can remove exactly the runnable that postDelayed queued.
+     * One shared instance, so onDestroy() can remove exactly the runnable that postDelayed queued.
      */
     public final Runnable dismissRunnable = new Runnable() {
         @Override
         public final void run() {
-            a(false, false);
+            dismiss();
         }
     };
     public PinInputBindingBase binding;
@@ -25,23 +27,23 @@ public class EditPinFragment extends d.k.a.c_2 {
 
     public final boolean isEditMode() {
 
-        Bundle bundle = g;
+        Bundle bundle = getArguments();
         // A missing argument bundle or a missing key counts as first-time setup, not edit.
         return bundle != null && bundle.getBoolean("edit_pin", false);
     }
 
     @Override
-    public void L() {
+    public void onPause() {
 
-        F = true;
-        V();
+        super.onPause();
+        dismiss();
     }
 
     @Override
-    public void N() {
+    public void onStart() {
 
-        super.N();
-        Dialog dialog = f0;
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog.getWindow() != null) {
             // The dialog fills the window.
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -49,47 +51,47 @@ public class EditPinFragment extends d.k.a.c_2 {
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
-        super.a(layoutInflater, viewGroup, bundle);
+        super.onCreateView(layoutInflater, viewGroup, bundle);
         binding = (PinInputBindingBase) d.j.e_2.a(layoutInflater, R.layout.fragment_edit_item_pin, viewGroup, false);
         return binding.d_4;
     }
 
     @Override
-    public void H() {
+    public void onDestroy() {
 
         // Cancels a dismissal still pending from a confirmed PIN.
         binding.d_4.removeCallbacks(dismissRunnable);
-        F = true;
+        super.onDestroy();
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
-        a(0, R.style.PeriodCalendarTheme_FullScreenDialog_EnterPin);
-        e(true);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, R.style.PeriodCalendarTheme_FullScreenDialog_EnterPin);
+        setCancelable(true);
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
 
         binding.pinInputView.setInputFinishListener(new EditPinInputHandler(this));
         setupPinView();
         // Flips the back arrow horizontally when R.bool.reverse_layout is true.
-        binding.backButton.setScaleX(B().getBoolean(R.bool.reverse_layout) ? -1.0f : 1.0f);
+        binding.backButton.setScaleX(getResources().getBoolean(R.bool.reverse_layout) ? -1.0f : 1.0f);
     }
 
     // Resets to the first entry step; the view's tag holds the PIN awaiting confirmation.
     public final void setupPinView() {
         binding.pinInputView.reset();
         binding.pinInputView.setTag(null);
-        binding.pinInputView.setTitle(a(isEditMode() ? R.string.edit_new_pin_title : R.string.edit_pin_title));
+        binding.pinInputView.setTitle(getString(isEditMode() ? R.string.edit_new_pin_title : R.string.edit_pin_title));
         // Restores close-on-back, replacing the EditPinClickListener set during confirmation.
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                a(false, false);
+                dismiss();
             }
         });
     }

@@ -18,7 +18,7 @@ public class EditPinInputHandler implements PinInputView.InputFinishListener {
         if (fragment.binding.pinInputView.getTag() == null) {
             fragment.binding.pinInputView.setTag(password);
             fragment.binding.pinInputView.reset();
-            fragment.binding.pinInputView.setTitle(fragment.a(fragment.isEditMode() ? R.string.edit_new_pin_reenter : R.string.edit_pin_reenter));
+            fragment.binding.pinInputView.setTitle(fragment.getString(fragment.isEditMode() ? R.string.edit_new_pin_reenter : R.string.edit_pin_reenter));
             // While confirming, back returns to the first entry instead of closing.
             fragment.binding.backButton.setOnClickListener(new EditPinClickListener(fragment));
             return;
@@ -29,7 +29,7 @@ public class EditPinInputHandler implements PinInputView.InputFinishListener {
             // still closes.
             if (fragment.listener != null) {
                 fragment.listener.onPinSet(password);
-                Toast.makeText(fragment.s(), R.string.edit_pin_is_set, Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(), R.string.edit_pin_is_set, Toast.LENGTH_SHORT).show();
             }
             // The dismissal comes 250 ms after flashSuccess starts.
             fragment.binding.d_4.postDelayed(fragment.dismissRunnable, 250L);
@@ -38,7 +38,7 @@ public class EditPinInputHandler implements PinInputView.InputFinishListener {
         // The tag is not cleared on mismatch, so the next entry is checked against the same first
         // PIN.
         fragment.binding.pinInputView.showError();
-        Toast.makeText(fragment.s(), R.string.edit_pin_not_valid, Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getContext(), R.string.edit_pin_not_valid, Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -360,7 +360,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
         final EditPinFragment pinSetFragment = new EditPinFragment();
         Bundle args = new Bundle();
         args.putBoolean("edit_pin", editRequired);
-        pinSetFragment.e(args);
+        pinSetFragment.setArguments(args);
         pinSetFragment.listener = new EditPinFragment.OnPinSetListener() {
             @Override
             public final void onPinSet(String pin) {
