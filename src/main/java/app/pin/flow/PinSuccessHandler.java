@@ -14,6 +14,6 @@ public class PinSuccessHandler implements OnPinSuccessListener {
   }
 
   @Override public final void onSuccess() {
-    fragment.V();
+    fragment.dismiss();
   }
 }

@@ -40,7 +40,7 @@ public class PinFragment extends BaseSupportFragment
 
   public OnPinSuccessListener successListener;
   /**
-   * Kept in a field so H() can remove the exact instance posted in showValidPinView(). It rechecks the listener
+   * Kept in a field so onDestroy() can remove the exact instance posted in showValidPinView(). It rechecks the listener
    * because that can change during the delay.
    */
   public Runnable dismissRunnable = new Runnable() {
@@ -57,55 +57,55 @@ public class PinFragment extends BaseSupportFragment
     this.successListener = successListener;
   }
 
-  @Override public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
-    a(0, R.style.PeriodCalendarTheme_FullScreenDialog_Auth);
-    e(true);
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setStyle(0, R.style.PeriodCalendarTheme_FullScreenDialog_Auth);
+    setCancelable(true);
   }
 
-  @Override public void a(View view, Bundle savedInstanceState) {
-    final Bundle arguments = n();
-    String titleText = a(R.string.auth_enter_pin_title);
+  @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+    final Bundle arguments = getArguments();
+    String titleText = getString(R.string.auth_enter_pin_title);
     // A missing bundle or flag keeps the default title. With the flag set, the title asks for the
     // old PIN.
     if (arguments != null && arguments.getBoolean("edit_pin_confirmation", false)) {
-      titleText = a(R.string.auth_enter_old_pin_title);
+      titleText = getString(R.string.auth_enter_old_pin_title);
     }
     pinInputView.setTitle(titleText);
     pinInputView.setInputFinishListener(new PinInputFinishListener(this));
   }
 
-  @Override public void N() {
-    super.N();
+  @Override public void onStart() {
+    super.onStart();
 
-    final Dialog dialog = this.f0;
+    final Dialog dialog = this.getDialog();
     // Resizes the window to full screen only when it exists.
     if (dialog.getWindow() != null) {
       dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
   }
 
-  @Override public View a(LayoutInflater inflater,
+  @Override public View onCreateView(LayoutInflater inflater,
       ViewGroup container, Bundle savedInstanceState) {
     // pinInputView is created only on the path below; the superclass path leaves it null.
-    if (s() == null) return super.a(inflater, container, savedInstanceState);
+    if (getContext() == null) return super.onCreateView(inflater, container, savedInstanceState);
 
-    final FrameLayout rootFrameLayout = new FrameLayout(s());
+    final FrameLayout rootFrameLayout = new FrameLayout(getContext());
     final FrameLayout.LayoutParams containerLayoutParams =
             new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
     containerLayoutParams.gravity = Gravity.CENTER_VERTICAL;
 
-    this.pinInputView = new PinInputView(s());
+    this.pinInputView = new PinInputView(getContext());
     pinInputView.setFingerPrintAuthRequestListener(this);
     rootFrameLayout.addView(pinInputView, containerLayoutParams);
 
     return rootFrameLayout;
   }
 
-  @Override public void a(Context context) {
+  @Override public void onAttach(Context context) {
     c_2.a(this);
-    super.a(context);
+    super.onAttach(context);
   }
 
   @Override public void onCancel(DialogInterface dialog) {
@@ -117,7 +117,7 @@ public class PinFragment extends BaseSupportFragment
   @Override public void showInvalidPinView() {
     // Invalid-PIN path, reached from PinInputFinishListener.
     pinInputView.showError();
-    Toast.makeText(s(), R.string.auth_pin_invalid, Toast.LENGTH_SHORT).show();
+    Toast.makeText(getContext(), R.string.auth_pin_invalid, Toast.LENGTH_SHORT).show();
   }
 
   @Override public void setFingerPrintAuthSuccess() {
@@ -136,9 +136,9 @@ public class PinFragment extends BaseSupportFragment
     }
   }
 
-  @Override public void L() {
-    F = true;
-    V();
+  @Override public void onPause() {
+    super.onPause();
+    dismiss();
   }
 
   @Override public void showFingerPrintAvailable(boolean isAvailable) {
@@ -147,14 +147,14 @@ public class PinFragment extends BaseSupportFragment
 
   @Override public void showFingerPrintAuthError(String errorMessage) {
     // Null and empty messages both fall back to the default fingerprint error text.
-    final String finalMessage = TextUtils.isEmpty(errorMessage) ? a(R.string.auth_fingerprint_error_default) : errorMessage;
-    Toast.makeText(s(), finalMessage, Toast.LENGTH_SHORT)
+    final String finalMessage = TextUtils.isEmpty(errorMessage) ? getString(R.string.auth_fingerprint_error_default) : errorMessage;
+    Toast.makeText(getContext(), finalMessage, Toast.LENGTH_SHORT)
             .show();
   }
 
-  @Override public void H() {
+  @Override public void onDestroy() {
     // Cancels a pending dismissal so the listener is not notified after this call.
     pinInputView.removeCallbacks(dismissRunnable);
-    super.H();
+    super.onDestroy();
   }
 }

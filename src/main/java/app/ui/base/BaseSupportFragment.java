@@ -2,14 +2,13 @@ package app.ui.base;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.fragment.app.Fragment;
 
-import d.b.k.v;
-
 /**
- * Base class for {@link v} fragments that forward their lifecycle to an {@link e.b.a.b} delegate.
+ * Base class for {@link AppCompatDialogFragment} fragments that forward their lifecycle to an {@link e.b.a.b} delegate.
  */
-public class BaseSupportFragment extends v {
+public class BaseSupportFragment extends AppCompatDialogFragment {
     /**
      * Set once the instance state has been saved, cleared again on resume.
      */
@@ -20,7 +19,7 @@ public class BaseSupportFragment extends v {
     public void onDestroy() {
         super.onDestroy();
 
-        if (h().isFinishing()) {
+        if (getActivity().isFinishing()) {
             this.getDelegate().c();
         } else {
             // A destroy that follows a state save skips c() once and clears the flag.

@@ -339,7 +339,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
         final PinFragment pinFragment = new PinFragment();
         Bundle args = new Bundle();
         args.putBoolean("edit_pin_confirmation", isForEditing);
-        pinFragment.e(args);
+        pinFragment.setArguments(args);
         pinFragment.successListener = new PinFragment.OnPinSuccessListener() {
             @Override
             public final void onSuccess() {
@@ -631,23 +631,23 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
 
 
     /**
-     * Branches on fragment.y against the three AUTH_TAG values. Any other value only schedules
-     * V().
+     * Branches on fragment.getTag() against the three AUTH_TAG values. Any other value only
+     * schedules dismiss().
      */
     public void handlePinFragmentResult(final PinFragment fragment) {
-        if ("AUTH_TAG_REMOVE_PIN".equals(fragment.y)) {
+        if ("AUTH_TAG_REMOVE_PIN".equals(fragment.getTag())) {
             this.presenter.saveSetting(0, null);
-        } else if ("AUTH_TAG_REMOVE_FINGERPRINT".equals(fragment.y)) {
+        } else if ("AUTH_TAG_REMOVE_FINGERPRINT".equals(fragment.getTag())) {
             this.presenter.updatePinEnabled(false);
-        } else if ("AUTH_TAG_EDIT_PIN".equals(fragment.y)) {
+        } else if ("AUTH_TAG_EDIT_PIN".equals(fragment.getTag())) {
             this.showEditPinFragment(true);
         }
 
-        // V() runs 100 ms later, after the branch above has started its action.
+        // dismiss() runs 100 ms later, after the branch above has started its action.
         this.binding.d_4.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                fragment.V();
+                fragment.dismiss();
             }
         }, 100L);
     }
