@@ -151,7 +151,7 @@ public class CalendarViewState extends e.b.a.l.a<CalendarView> implements Calend
 
 
     /**
-     * Replays updateMenstruationDates. otherDates carries the fertility days passed in by the
+     * Replays updateMenstruationDates. otherDates carries the excluded days passed in by the
      * presenter.
      */
     public class UpdateMenstruationDatesAction extends ViewCommand {
