@@ -41,10 +41,10 @@ import app.settings.presenter.ErrorConsumer;
 import app.settings.presenter.NoOpActionA;
 import app.settings.presenter.NoOpActionB;
 import app.settings.presenter.NoOpActionC;
-import app.settings.presenter.PinSettingMapper;
-import app.settings.presenter.SetPinEnabledFunction;
+import app.settings.presenter.SaveEnabledReminderMapper;
+import app.settings.presenter.SetReminderEnabledFunction;
 import app.settings.presenter.SetReminderDaysFunction;
-import app.settings.presenter.SettingsCalculatorMapper;
+import app.settings.presenter.SaveReminderDaysMapper;
 import app.settings.presenter.SettingsMapper;
 import app.settings.presenter.SettingsPresenter;
 import app.settings.presenter.SettingsUpdateFunction;
@@ -222,11 +222,11 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
         // not the argument.
         this.presenter.remindersEnabled = enabled;
         n pinMaybe = this.presenter.createSettingsObservable()
-                .a(n.b(Boolean.valueOf(this.presenter.remindersEnabled)), new SetPinEnabledFunction(this.presenter));
+                .a(n.b(Boolean.valueOf(this.presenter.remindersEnabled)), new SetReminderEnabledFunction(this.presenter));
         ReminderEntityCreator repository = this.presenter.reminderSaver;
         // The subscription is added to presenter.disposables. Errors go to ErrorConsumer.
         this.presenter.disposables.c(
-                pinMaybe.b(new PinSettingMapper(this.presenter, repository))
+                pinMaybe.b(new SaveEnabledReminderMapper(this.presenter, repository))
                         .a(this.presenter.reminderUpdater.execute(Integer.valueOf(0)))
                         .b(g.a.w.b.b())
                         .a(g.a.q.a.a.a())
@@ -259,7 +259,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
                 .a(n.b(Integer.valueOf(settingsPresenter.reminderDaysBeforeCycle)),
                         new SetReminderDaysFunction(settingsPresenter));
         settingsPresenter.disposables.c(
-                daysMaybe.b(new SettingsCalculatorMapper(settingsPresenter))
+                daysMaybe.b(new SaveReminderDaysMapper(settingsPresenter))
                         .a(settingsPresenter.reminderUpdater.execute(Integer.valueOf(0)))
                         .b(g.a.w.b.b())
                         .a(g.a.q.a.a.a())

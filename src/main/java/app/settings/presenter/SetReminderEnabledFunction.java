@@ -3,9 +3,9 @@ package app.settings.presenter;
 import app.reminder.BaseParams;
 import app.reminder.schedule.ReminderSchedule;
 
-public class SetPinEnabledFunction implements g.a.t.c_2 {
+public class SetReminderEnabledFunction implements g.a.t.c_2 {
 
-    public SetPinEnabledFunction(SettingsPresenter settingsPresenter) {
+    public SetReminderEnabledFunction(SettingsPresenter settingsPresenter) {
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.settings.presenter;
 
 import app.reminder.schedule.ReminderSchedule;
 
-public class SettingsCalculatorMapper implements g.a.t.e_2 {
+public class SaveReminderDaysMapper implements g.a.t.e_2 {
 
     public final SettingsPresenter presenter;
 
-    public SettingsCalculatorMapper(SettingsPresenter presenter) {
+    public SaveReminderDaysMapper(SettingsPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -3,11 +3,11 @@ package app.settings.presenter;
 import app.reminder.schedule.ReminderSchedule;
 import app.reminder.usecase.ReminderEntityCreator;
 
-public class PinSettingMapper implements g.a.t.e_2 {
+public class SaveEnabledReminderMapper implements g.a.t.e_2 {
 
     public final ReminderEntityCreator repository;
 
-    public PinSettingMapper(SettingsPresenter settingsPresenter, ReminderEntityCreator reminderEntityCreator) {
+    public SaveEnabledReminderMapper(SettingsPresenter settingsPresenter, ReminderEntityCreator reminderEntityCreator) {
         this.repository = reminderEntityCreator;
     }
 
