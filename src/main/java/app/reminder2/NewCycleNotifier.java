@@ -49,7 +49,7 @@ public class NewCycleNotifier implements e_2 {
         intent.putExtra("days_till_new_cycle", daysTillEvent);
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context.getApplicationContext());
         stackBuilder.addNextIntent(intent);
-        PendingIntent contentIntent = PendingIntent.getActivity(context, new Random().nextInt(), intent, 134217728);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "new_cycle_channel");
         // Below API 21 the launcher mipmap is used as the small icon.
         int iconRes = Build.VERSION.SDK_INT >= 21 ? R.drawable.ic_notification : R.mipmap.ic_launcher;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.format.DateUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -284,8 +285,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
         this.popup.setListener(new SettingsCallbackAdapter(this));
         int[] location = new int[2];
         this.binding.svReminderDaysBefore.getLocationInWindow(location);
-        // 8388661 is Gravity.TOP | Gravity.END
-        this.popup.showAtLocation(this.binding.svReminderDaysBefore, 8388661, location[0] +
+        this.popup.showAtLocation(this.binding.svReminderDaysBefore, Gravity.TOP | Gravity.END, location[0] +
                 Preconditions.dpToPx(this.getResources(), 16.0F), location[1]);
     }
 
@@ -303,9 +303,9 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
 
     @Override
     public void setPeriodsReminderTime(final Date time) {
-        // Flag 1 is DateUtils.FORMAT_SHOW_TIME, so only the time of day is shown. time must not be
+        // FORMAT_SHOW_TIME shows only the time of day. time must not be
         // null. The click listener captures it, so the picker opens at the time shown.
-        this.binding.svReminderTime.setSubtitle(DateUtils.formatDateTime(this, time.getTime(), 1));
+        this.binding.svReminderTime.setSubtitle(DateUtils.formatDateTime(this, time.getTime(), DateUtils.FORMAT_SHOW_TIME));
         this.binding.svReminderTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -494,15 +494,15 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
                 });
 
         // show() runs before getButton. AlertDialog creates its buttons only when it is shown, so
-        // getButton would return null earlier. -2 is BUTTON_NEGATIVE and -1 is BUTTON_POSITIVE.
+        // getButton would return null earlier.
         AlertDialog createdDialog = builder.create();
         createdDialog.show();
         // Kept in a field so onPause can dismiss it.
         dialog = createdDialog;
         if (dialog != null) {
-            dialog.getButton(-2)
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
                     .setTextColor(ContextCompat.getColor(this, R.color.black_40));
-            dialog.getButton(-1)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE)
                     .setTextColor(ContextCompat.getColor(this, R.color.pumpkin));
         }
     }
@@ -655,8 +655,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
 
     @Override
     public void setOkResult() {
-        // -1 is Activity.RESULT_OK.
-        this.setResult(-1);
+        this.setResult(RESULT_OK);
     }
 
 
