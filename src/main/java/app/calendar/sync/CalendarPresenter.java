@@ -17,6 +17,8 @@ import monthly.cache.ListCaster;
 import e.h.a.a.k.usecase.UseCase;
 import app.domain.usecase.time.Clock;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -78,7 +80,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
         this.disposables.c(
                 ((g.a.n) useCase.execute(null)).e(ToBooleanFunction.INSTANCE).a(Boolean.FALSE).
                         a(4, TimeUnit.SECONDS).
-                        b(g.a.w.b.b()).
+                        b(Schedulers.io()).
                         a(g.a.q.a.a.a()).a(
                         new PresenterRefreshCallback(this),
                         StackTraceLogger.INSTANCE));
@@ -132,7 +134,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
                                 a(new RecentEntryFilter(this)).
                                 a(new MarkedEntryFilter(this)).
                                 b(new NextMarkedDateFunction(this)).
-                                b(g.a.w.b.b()).
+                                b(Schedulers.io()).
                                 a(g.a.q.a.a.a()).
                                 a(1).
                                 a(new SelectedDateCallback(this, date),
@@ -176,7 +178,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
                 }
                 this.disposables.c(range.
                         b(new PendingDateFunction(this, date)).
-                        b(g.a.w.b.b()).
+                        b(Schedulers.io()).
                         a(g.a.q.a.a.a()).
                         b().
                         a(new PresenterRenderTask(this),
@@ -221,7 +223,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
                         a(PairDateFunction.INSTANCE,
                                 PairSecondFunction.INSTANCE).
                         d(ToTreeMapFunction.INSTANCE).
-                        b(g.a.w.b.a()).
+                        b(Schedulers.computation()).
                         a(g.a.q.a.a.a()).
                         a(new g.a.t.d_2() {
                             @Override
@@ -252,7 +254,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
                         this.typesQuery.execute(
                                 Collections.singletonList("sex"))).
                         b().d(ListToPairFunction.INSTANCE).
-                        b(g.a.w.b.b()).a(g.a.q.a.a.a()).a(
+                        b(Schedulers.io()).a(g.a.q.a.a.a()).a(
                         new g.a.t.d_2() {
                             @Override
                             public final void a(final Object obj) {
@@ -287,7 +289,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
         this.disposables.c(
                 g.a.k_2.a(Integer.valueOf(1)).
                         a(1, TimeUnit.SECONDS).b().
-                        b(g.a.w.b.b()).a(g.a.q.a.a.a()).
+                        b(Schedulers.io()).a(g.a.q.a.a.a()).
                         a(new g.a.t.a() {
                             @Override
                             public final void run() {

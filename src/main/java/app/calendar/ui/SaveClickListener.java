@@ -8,6 +8,8 @@ import app.calendar.sync.StackTraceLogger;
 import app.cycle2.CyclePlanner;
 import e.h.a.a.k.usecase.ToCompletableError;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.concurrent.TimeUnit;
 
 public class SaveClickListener implements View.OnClickListener {
@@ -26,7 +28,7 @@ public class SaveClickListener implements View.OnClickListener {
         // Pending dates go first and excluded dates second. ReloadTask runs on completion, errors
         // go to StackTraceLogger, and the handle is kept in disposables.
         presenter.disposables.c(((g.a.a) presenter.cyclePlanner.execute(new CyclePlanner.DateRanges(presenter.pendingDates, presenter.excludedDates)))
-                .a(ToCompletableError.INSTANCE).a(1L, TimeUnit.SECONDS).b(g.a.w.b.b())
+                .a(ToCompletableError.INSTANCE).a(1L, TimeUnit.SECONDS).b(Schedulers.io())
                 .a(g.a.q.a.a.a()).a(new ReloadTask(presenter), StackTraceLogger.INSTANCE));
     }
 

@@ -15,6 +15,7 @@ import g.a.n;
 import g.a.p;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Date;
 
@@ -70,7 +71,7 @@ public class NotePresenter extends e.b.a.d_2<NoteView> {
         // only printed, so the view shows nothing on failure.
         disposables.c(((n) dateNotesQuery.execute(date))
                 .e(ToObservableError.INSTANCE)
-                .b(g.a.w.b.b())
+                .b(Schedulers.io())
                 .a(g.a.q.a.a.a())
                 .a(new Consumer() {
                     @Override
@@ -97,7 +98,7 @@ public class NotePresenter extends e.b.a.d_2<NoteView> {
                         return ((n) saveLongNoteQuery.execute(params)).e(ToObservableError.INSTANCE);
                     }
                 }))
-                .b(g.a.w.b.b()).a(g.a.q.a.a.a())
+                .b(Schedulers.io()).a(g.a.q.a.a.a())
                 .a(new Consumer() {
                     @Override
                     public final void accept(Object obj) {

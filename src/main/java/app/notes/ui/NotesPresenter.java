@@ -126,7 +126,7 @@ public class NotesPresenter extends e.b.a.d_2<CycleView> {
                 }
             };
             disposables.c(cache.execute(dayStatus)
-                    .b(g.a.w.b.b())
+                    .b(Schedulers.io())
                     .a(AndroidSchedulers.mainThread())
                     .a(consumer, ThrowableLogger.INSTANCE));
         }
@@ -158,7 +158,7 @@ public class NotesPresenter extends e.b.a.d_2<CycleView> {
                 .g(ToMaybeError.INSTANCE)
                 .a(filter)
                 .b()
-                .b(g.a.w.b.b())
+                .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(consumer, ThrowableLogger.INSTANCE));
     }

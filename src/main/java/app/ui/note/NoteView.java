@@ -49,6 +49,7 @@ import app.common.lib.base.ui.util.Preconditions;
 import dagger.internal.DoubleCheck;
 
 import g.a.n;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Provider;
 
@@ -186,7 +187,7 @@ public class NoteView extends RelativeLayout implements app.note.presenter.NoteV
                 .a(ToCompletableError.INSTANCE)
                 .a(notePresenter.dateNotesQuery.execute(notePresenter.date))
                 .a(new RemoveNoteTagFunction(notePresenter, currentView))
-                .b(g.a.w.b.b())
+                .b(Schedulers.io())
                 .a(g.a.q.a.a.a())
                 .a(new NoteReloadConsumer(notePresenter), ErrorPrinter.INSTANCE));
     }
@@ -233,7 +234,7 @@ public class NoteView extends RelativeLayout implements app.note.presenter.NoteV
         notePresenter.disposables.c(n.b((NoteTags) tag)
                 .a(new NoteByTagFunction(notePresenter, currentView))
                 .a(NoteTags.class)
-                .b(g.a.w.b.b())
+                .b(Schedulers.io())
                 .a(g.a.q.a.a.a())
                 .a(new NoteShowConsumer(notePresenter), ErrorPrinter.INSTANCE));
     }

@@ -33,6 +33,7 @@ import app.common.lib.base.ui.util.Preconditions;
 import d.j.e_2;
 
 import g.a.n;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -137,7 +138,7 @@ public class FirstTimeActivity extends BaseActivity
       viewModel.disposable = settingsSaved
           .a(periodDays.b(new CycleResultTransformer(viewModel, viewModel.cyclePlanner)))
           .a(3L, TimeUnit.SECONDS)
-          .b(g.a.w.b.b())
+          .b(Schedulers.io())
           .a(g.a.q.a.a.a())
           .a(new PresenterResumeTask(viewModel), error -> {
             StackTraceLogger.INSTANCE.accept(error);

@@ -59,6 +59,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 import g.a.n;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -229,7 +230,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
         this.presenter.disposables.c(
                 pinMaybe.b(new SaveEnabledReminderMapper(this.presenter, repository))
                         .a(this.presenter.reminderUpdater.execute(Integer.valueOf(0)))
-                        .b(g.a.w.b.b())
+                        .b(Schedulers.io())
                         .a(g.a.q.a.a.a())
                         .a(NoOpActionC.INSTANCE, ErrorConsumer.INSTANCE)
 
@@ -262,7 +263,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
         settingsPresenter.disposables.c(
                 daysMaybe.b(new SaveReminderDaysMapper(settingsPresenter))
                         .a(settingsPresenter.reminderUpdater.execute(Integer.valueOf(0)))
-                        .b(g.a.w.b.b())
+                        .b(Schedulers.io())
                         .a(g.a.q.a.a.a())
                         .a(NoOpActionA.INSTANCE, ErrorConsumer.INSTANCE));
         settingsPresenter.e_4.setReminderDaysBeforeNewCycle(settingsPresenter.reminderDaysBeforeCycle);
@@ -536,7 +537,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
         ReminderEntityCreator repository = settingsPresenter.reminderSaver;
         settingsPresenter.disposables.c(timeMaybe.b(new SettingsMapper(settingsPresenter, repository))
                 .a(settingsPresenter.reminderUpdater.execute(Integer.valueOf(0)))
-                .b(g.a.w.b.b()).a(g.a.q.a.a.a())
+                .b(Schedulers.io()).a(g.a.q.a.a.a())
                 .a(NoOpActionB.INSTANCE, ErrorConsumer.INSTANCE));
         // The reminder time is rebuilt from the picked hour and minute so the row shows the new
         // value at once, while the chain above saves it.
