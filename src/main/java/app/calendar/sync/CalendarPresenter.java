@@ -17,6 +17,7 @@ import monthly.cache.ListCaster;
 import e.h.a.a.k.usecase.UseCase;
 import app.domain.usecase.time.Clock;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
                 ((g.a.n) useCase.execute(null)).e(ToBooleanFunction.INSTANCE).a(Boolean.FALSE).
                         a(4, TimeUnit.SECONDS).
                         b(Schedulers.io()).
-                        a(g.a.q.a.a.a()).a(
+                        a(AndroidSchedulers.mainThread()).a(
                         new PresenterRefreshCallback(this),
                         StackTraceLogger.INSTANCE));
     }
@@ -135,7 +136,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
                                 a(new MarkedEntryFilter(this)).
                                 b(new NextMarkedDateFunction(this)).
                                 b(Schedulers.io()).
-                                a(g.a.q.a.a.a()).
+                                a(AndroidSchedulers.mainThread()).
                                 a(1).
                                 a(new SelectedDateCallback(this, date),
                                         StackTraceLogger.INSTANCE));
@@ -179,7 +180,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
                 this.disposables.c(range.
                         b(new PendingDateFunction(this, date)).
                         b(Schedulers.io()).
-                        a(g.a.q.a.a.a()).
+                        a(AndroidSchedulers.mainThread()).
                         b().
                         a(new PresenterRenderTask(this),
                                 StackTraceLogger.INSTANCE));
@@ -224,7 +225,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
                                 PairSecondFunction.INSTANCE).
                         d(ToTreeMapFunction.INSTANCE).
                         b(Schedulers.computation()).
-                        a(g.a.q.a.a.a()).
+                        a(AndroidSchedulers.mainThread()).
                         a(new g.a.t.d_2() {
                             @Override
                             public final void a(final Object obj) {
@@ -254,7 +255,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
                         this.typesQuery.execute(
                                 Collections.singletonList("sex"))).
                         b().d(ListToPairFunction.INSTANCE).
-                        b(Schedulers.io()).a(g.a.q.a.a.a()).a(
+                        b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(
                         new g.a.t.d_2() {
                             @Override
                             public final void a(final Object obj) {
@@ -289,7 +290,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
         this.disposables.c(
                 g.a.k_2.a(Integer.valueOf(1)).
                         a(1, TimeUnit.SECONDS).b().
-                        b(Schedulers.io()).a(g.a.q.a.a.a()).
+                        b(Schedulers.io()).a(AndroidSchedulers.mainThread()).
                         a(new g.a.t.a() {
                             @Override
                             public final void run() {

@@ -8,6 +8,7 @@ import app.calendar.sync.StackTraceLogger;
 import app.cycle2.CyclePlanner;
 import e.h.a.a.k.usecase.ToCompletableError;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -29,7 +30,7 @@ public class SaveClickListener implements View.OnClickListener {
         // go to StackTraceLogger, and the handle is kept in disposables.
         presenter.disposables.c(((g.a.a) presenter.cyclePlanner.execute(new CyclePlanner.DateRanges(presenter.pendingDates, presenter.excludedDates)))
                 .a(ToCompletableError.INSTANCE).a(1L, TimeUnit.SECONDS).b(Schedulers.io())
-                .a(g.a.q.a.a.a()).a(new ReloadTask(presenter), StackTraceLogger.INSTANCE));
+                .a(AndroidSchedulers.mainThread()).a(new ReloadTask(presenter), StackTraceLogger.INSTANCE));
     }
 
     public SaveClickListener(CalendarFragment calendarFragment) {

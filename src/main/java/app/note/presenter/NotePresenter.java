@@ -15,6 +15,7 @@ import g.a.n;
 import g.a.p;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Date;
@@ -72,7 +73,7 @@ public class NotePresenter extends e.b.a.d_2<NoteView> {
         disposables.c(((n) dateNotesQuery.execute(date))
                 .e(ToObservableError.INSTANCE)
                 .b(Schedulers.io())
-                .a(g.a.q.a.a.a())
+                .a(AndroidSchedulers.mainThread())
                 .a(new Consumer() {
                     @Override
                     public final void accept(Object obj) {
@@ -98,7 +99,7 @@ public class NotePresenter extends e.b.a.d_2<NoteView> {
                         return ((n) saveLongNoteQuery.execute(params)).e(ToObservableError.INSTANCE);
                     }
                 }))
-                .b(Schedulers.io()).a(g.a.q.a.a.a())
+                .b(Schedulers.io()).a(AndroidSchedulers.mainThread())
                 .a(new Consumer() {
                     @Override
                     public final void accept(Object obj) {

@@ -34,6 +34,7 @@ import app.tracker.resource.ResourceProvider;
 import app.tracker.resource.ResourceProviderFactory;
 
 import g.a.n;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Date;
@@ -103,7 +104,7 @@ public class TagListView extends RelativeLayout implements TagChipAdapter.TagChi
         disposables.c((tagList.getTags().contains(tag)
                 ? ((n) presenter.removeNoteQuery.execute(new RemoveNoteQuery.RemoveNoteParams(tagList, tag))).e(ToObservableError.INSTANCE)
                 : ((n) presenter.saveNoteQuery.execute(new SaveNoteQuery.SaveNoteParams(tagList, tag))).e(ToObservableError.INSTANCE))
-                .b(Schedulers.io()).a(g.a.q.a.a.a())
+                .b(Schedulers.io()).a(AndroidSchedulers.mainThread())
                 .a(new NoteSaveConsumer(presenter), StackTraceLogger.INSTANCE));
     }
 
@@ -114,7 +115,7 @@ public class TagListView extends RelativeLayout implements TagChipAdapter.TagChi
     public void bindDate(String key, Date date) {
         NoteListPresenter presenter = this.presenter;
         presenter.disposables.c(((n) presenter.dayEntryQuery.execute(new DayEntryQuery.DayEntryParams(date, key)))
-                .e(ToObservableError.INSTANCE).b(Schedulers.io()).a(g.a.q.a.a.a())
+                .e(ToObservableError.INSTANCE).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
                 .a(new NoteUpdateConsumer(presenter), StackTraceLogger.INSTANCE));
 
         ResourceProvider provider = ResourceProviderFactory.getProvider(key);

@@ -23,6 +23,7 @@ import app.settings.viewstate.SettingsView;
 
 import g.a.n;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Date;
@@ -101,7 +102,7 @@ public class SettingsPresenter extends e.b.a.d_2<SettingsView> {
             e_4.setAveragePeriodLength(load.averagePeriodLength);
             // The reminder fields are written only in the success callback; an error just prints
             // its stack trace.
-            disposables.c(createSettingsObservable().b(Schedulers.io()).a(g.a.q.a.a.a()).a(new g.a.t.d_2() {
+            disposables.c(createSettingsObservable().b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new g.a.t.d_2() {
                 @Override
                 public final void a(Object result) {
                     ReminderSchedule schedule = (ReminderSchedule) result;
@@ -147,7 +148,7 @@ public class SettingsPresenter extends e.b.a.d_2<SettingsView> {
             e_4.hidePinEditView();
             return;
         }
-        this.disposables.c(this.loadUseCase.execute(null).b(Schedulers.io()).a(g.a.q.a.a.a()).a(new g.a.t.d_2() {
+        this.disposables.c(this.loadUseCase.execute(null).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new g.a.t.d_2() {
             @Override
             public final void a(Object result) {
                 Boolean available = (Boolean) result;
@@ -183,7 +184,7 @@ public class SettingsPresenter extends e.b.a.d_2<SettingsView> {
     }
 
     public void updatePinEnabled(boolean enabled) {
-        this.disposables.c(this.pinUseCase.execute(Boolean.valueOf(enabled)).b(Schedulers.io()).a(g.a.q.a.a.a()).a(new g.a.t.d_2() {
+        this.disposables.c(this.pinUseCase.execute(Boolean.valueOf(enabled)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new g.a.t.d_2() {
             @Override
             public final void a(Object result) {
                 processResult((AuthState) result);

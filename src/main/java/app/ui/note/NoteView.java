@@ -49,6 +49,7 @@ import app.common.lib.base.ui.util.Preconditions;
 import dagger.internal.DoubleCheck;
 
 import g.a.n;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Provider;
@@ -188,7 +189,7 @@ public class NoteView extends RelativeLayout implements app.note.presenter.NoteV
                 .a(notePresenter.dateNotesQuery.execute(notePresenter.date))
                 .a(new RemoveNoteTagFunction(notePresenter, currentView))
                 .b(Schedulers.io())
-                .a(g.a.q.a.a.a())
+                .a(AndroidSchedulers.mainThread())
                 .a(new NoteReloadConsumer(notePresenter), ErrorPrinter.INSTANCE));
     }
 
@@ -235,7 +236,7 @@ public class NoteView extends RelativeLayout implements app.note.presenter.NoteV
                 .a(new NoteByTagFunction(notePresenter, currentView))
                 .a(NoteTags.class)
                 .b(Schedulers.io())
-                .a(g.a.q.a.a.a())
+                .a(AndroidSchedulers.mainThread())
                 .a(new NoteShowConsumer(notePresenter), ErrorPrinter.INSTANCE));
     }
 

@@ -33,6 +33,7 @@ import app.common.lib.base.ui.util.Preconditions;
 import d.j.e_2;
 
 import g.a.n;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Date;
@@ -139,7 +140,7 @@ public class FirstTimeActivity extends BaseActivity
           .a(periodDays.b(new CycleResultTransformer(viewModel, viewModel.cyclePlanner)))
           .a(3L, TimeUnit.SECONDS)
           .b(Schedulers.io())
-          .a(g.a.q.a.a.a())
+          .a(AndroidSchedulers.mainThread())
           .a(new PresenterResumeTask(viewModel), error -> {
             StackTraceLogger.INSTANCE.accept(error);
             viewModel.getViewState().hideLoadingView();

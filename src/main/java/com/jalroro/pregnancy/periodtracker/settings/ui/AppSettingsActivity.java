@@ -59,6 +59,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 import g.a.n;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Calendar;
@@ -231,7 +232,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
                 pinMaybe.b(new SaveEnabledReminderMapper(this.presenter, repository))
                         .a(this.presenter.reminderUpdater.execute(Integer.valueOf(0)))
                         .b(Schedulers.io())
-                        .a(g.a.q.a.a.a())
+                        .a(AndroidSchedulers.mainThread())
                         .a(NoOpActionC.INSTANCE, ErrorConsumer.INSTANCE)
 
         );
@@ -264,7 +265,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
                 daysMaybe.b(new SaveReminderDaysMapper(settingsPresenter))
                         .a(settingsPresenter.reminderUpdater.execute(Integer.valueOf(0)))
                         .b(Schedulers.io())
-                        .a(g.a.q.a.a.a())
+                        .a(AndroidSchedulers.mainThread())
                         .a(NoOpActionA.INSTANCE, ErrorConsumer.INSTANCE));
         settingsPresenter.e_4.setReminderDaysBeforeNewCycle(settingsPresenter.reminderDaysBeforeCycle);
         AnalyticsEvent event = new UserPropertiesEvent();
@@ -537,7 +538,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
         ReminderEntityCreator repository = settingsPresenter.reminderSaver;
         settingsPresenter.disposables.c(timeMaybe.b(new SettingsMapper(settingsPresenter, repository))
                 .a(settingsPresenter.reminderUpdater.execute(Integer.valueOf(0)))
-                .b(Schedulers.io()).a(g.a.q.a.a.a())
+                .b(Schedulers.io()).a(AndroidSchedulers.mainThread())
                 .a(NoOpActionB.INSTANCE, ErrorConsumer.INSTANCE));
         // The reminder time is rebuilt from the picked hour and minute so the row shows the new
         // value at once, while the chain above saves it.
