@@ -19,6 +19,7 @@ import app.domain.usecase.time.Clock;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -43,7 +44,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
     public final SettingsReadTask settingsReadTask;
     public final AnalyticsEventSender analyticsEventSender;
     public final Clock calendar;
-    public g.a.r.a disposables = new g.a.r.a();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public TreeMap<Date, DayInfo> entries = new TreeMap<>();
     public ArrayList<Date> pendingDates = new ArrayList<>();
     public ArrayList<Date> excludedDates = new ArrayList<>();
@@ -78,7 +79,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
         this.loadEntries();
         this.loadCycleData();
         RestrictionTask useCase = this.restrictionTask;
-        this.disposables.c(
+        this.disposables.add(
                 ((g.a.n) useCase.execute(null)).e(ToBooleanFunction.INSTANCE).a(Boolean.FALSE).
                         a(4, TimeUnit.SECONDS).
                         b(Schedulers.io()).
@@ -89,7 +90,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
 
     @Override
     public void a() {
-        this.disposables.b();
+        this.disposables.dispose();
     }
 
     public final boolean isMarked(final Date date) {
@@ -128,7 +129,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
                 this.e_4.updateMenstruationDates(this.pendingDates,
                         this.excludedDates);
             } else {
-                this.disposables.c(
+                this.disposables.add(
                         g.a.k_2.a(this.entries).b(
                                 TreeMapEntrySetFunction.INSTANCE).
                                 a(SetCastFunction.INSTANCE).
@@ -177,7 +178,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
                     }
                     range = e.g.a.a.c.b.c_2.a(new g.a.u.e.e.k_2(0, count));
                 }
-                this.disposables.c(range.
+                this.disposables.add(range.
                         b(new PendingDateFunction(this, date)).
                         b(Schedulers.io()).
                         a(AndroidSchedulers.mainThread()).
@@ -218,7 +219,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
      * Replaces entries with a sorted, date-keyed map of the loaded days and pushes it to the view.
      */
     public final void loadEntries() {
-        this.disposables.c(
+        this.disposables.add(
                 ((g.a.f_2) this.rangeLoader.invoke((Void) null)).
                         g(ListCaster.INSTANCE).f(EntryDatePairFunction.INSTANCE).
                         a(PairDateFunction.INSTANCE,
@@ -243,7 +244,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
     public final void loadCycleData() {
         // The symptom list is copied first, so removing "sex" leaves SymptomNames.symptoms
         // unchanged.
-        this.disposables.c(
+        this.disposables.add(
                 g.a.n.b(new ArrayList(SymptomNames.symptoms)).
                         d(RemoveSexFunction.INSTANCE).
                         a(new g.a.t.e_2() {
@@ -287,7 +288,7 @@ public class CalendarPresenter extends e.b.a.d_2<CalendarView> {
     }
 
     public final void scheduleRefresh() {
-        this.disposables.c(
+        this.disposables.add(
                 g.a.k_2.a(Integer.valueOf(1)).
                         a(1, TimeUnit.SECONDS).b().
                         b(Schedulers.io()).a(AndroidSchedulers.mainThread()).

@@ -28,7 +28,7 @@ public class SaveClickListener implements View.OnClickListener {
         presenter.e_4.showCalculationProgressView();
         // Pending dates go first and excluded dates second. ReloadTask runs on completion, errors
         // go to StackTraceLogger, and the handle is kept in disposables.
-        presenter.disposables.c(((g.a.a) presenter.cyclePlanner.execute(new CyclePlanner.DateRanges(presenter.pendingDates, presenter.excludedDates)))
+        presenter.disposables.add(((g.a.a) presenter.cyclePlanner.execute(new CyclePlanner.DateRanges(presenter.pendingDates, presenter.excludedDates)))
                 .a(ToCompletableError.INSTANCE).a(1L, TimeUnit.SECONDS).b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread()).a(new ReloadTask(presenter), StackTraceLogger.INSTANCE));
     }

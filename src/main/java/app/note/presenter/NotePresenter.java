@@ -17,6 +17,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Date;
 
@@ -35,7 +36,7 @@ public class NotePresenter extends e.b.a.d_2<NoteView> {
      * This is null until setDate runs, and saveNoteText passes it on unchanged.
      */
     public Date date;
-    public g.a.r.a disposables = new g.a.r.a();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public NotePresenter(RemoveNoteQuery removeNoteQuery,
                          SaveLongNoteQuery saveLongNoteQuery,
@@ -51,7 +52,7 @@ public class NotePresenter extends e.b.a.d_2<NoteView> {
 
     @Override
     public void a() {
-        disposables.b();
+        disposables.dispose();
     }
 
     /**
@@ -70,7 +71,7 @@ public class NotePresenter extends e.b.a.d_2<NoteView> {
 
         // Each call adds another subscription, and earlier ones stay in disposables. Errors are
         // only printed, so the view shows nothing on failure.
-        disposables.c(((n) dateNotesQuery.execute(date))
+        disposables.add(((n) dateNotesQuery.execute(date))
                 .e(ToObservableError.INSTANCE)
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
@@ -90,7 +91,7 @@ public class NotePresenter extends e.b.a.d_2<NoteView> {
                 ((g.a.a) addTag.execute(new AddTag.TagParams("text", text))).a(ToCompletableError.INSTANCE)
                 : e.g.a.a.c.b.c_2.a(g.a.u.e.a.d_2.b);
 
-        disposables.c(noteSaveChain
+        disposables.add(noteSaveChain
                 .a(dateNotesQuery.execute(date).a(new Function() {
                     @Override
                     public final Object apply(Object obj) {

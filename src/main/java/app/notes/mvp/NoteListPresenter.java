@@ -4,6 +4,7 @@ import analytics.activation.AnalyticsEventSender;
 import app.cycle.notes.DayEntryQuery;
 import app.cycle.notes.RemoveNoteQuery;
 import app.cycle.notes.SaveNoteQuery;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Notes list presenter implementation.
@@ -21,7 +22,7 @@ public class NoteListPresenter extends e.b.a.d_2<NoteListener> {
     /**
      * Each presenter has its own container and does not share it with other presenters.
      */
-    public g.a.r.a disposables = new g.a.r.a();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public NoteListPresenter(RemoveNoteQuery removeNoteQuery, SaveNoteQuery saveNoteQuery, AnalyticsEventSender analyticsEventSender, DayEntryQuery dayEntryQuery) {
         this.removeNoteQuery = removeNoteQuery;

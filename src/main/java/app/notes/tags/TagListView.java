@@ -36,6 +36,7 @@ import app.tracker.resource.ResourceProviderFactory;
 import g.a.n;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Date;
 
@@ -97,11 +98,11 @@ public class TagListView extends RelativeLayout implements TagChipAdapter.TagChi
     @Override
     public void onTagClick(LogEntry entry, String tag) {
         NoteListPresenter presenter = this.presenter;
-        g.a.r.a disposables = presenter.disposables;
+        CompositeDisposable disposables = presenter.disposables;
         TagList tagList = (TagList) entry;
         // The subscription is held in the presenter's disposables. The result goes to
         // NoteSaveConsumer and errors go to StackTraceLogger.
-        disposables.c((tagList.getTags().contains(tag)
+        disposables.add((tagList.getTags().contains(tag)
                 ? ((n) presenter.removeNoteQuery.execute(new RemoveNoteQuery.RemoveNoteParams(tagList, tag))).e(ToObservableError.INSTANCE)
                 : ((n) presenter.saveNoteQuery.execute(new SaveNoteQuery.SaveNoteParams(tagList, tag))).e(ToObservableError.INSTANCE))
                 .b(Schedulers.io()).a(AndroidSchedulers.mainThread())
@@ -114,7 +115,7 @@ public class TagListView extends RelativeLayout implements TagChipAdapter.TagChi
      */
     public void bindDate(String key, Date date) {
         NoteListPresenter presenter = this.presenter;
-        presenter.disposables.c(((n) presenter.dayEntryQuery.execute(new DayEntryQuery.DayEntryParams(date, key)))
+        presenter.disposables.add(((n) presenter.dayEntryQuery.execute(new DayEntryQuery.DayEntryParams(date, key)))
                 .e(ToObservableError.INSTANCE).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
                 .a(new NoteUpdateConsumer(presenter), StackTraceLogger.INSTANCE));
 

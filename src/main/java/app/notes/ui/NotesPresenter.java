@@ -12,6 +12,7 @@ import io.reactivex.Maybe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +31,7 @@ public class NotesPresenter extends e.b.a.d_2<CycleView> {
     public final Clock clock;
     public Date date;
     public DayInfo currentNote;
-    public g.a.r.a disposables = new g.a.r.a();
+    public CompositeDisposable disposables = new CompositeDisposable();
     // The view state under the name the consumers read.
     public final CycleView view = e_4;
 
@@ -57,7 +58,7 @@ public class NotesPresenter extends e.b.a.d_2<CycleView> {
 
     @Override
     public void a() {
-        disposables.b();
+        disposables.dispose();
     }
 
     /**
@@ -67,7 +68,7 @@ public class NotesPresenter extends e.b.a.d_2<CycleView> {
     public void setDate(Date date, boolean isEdit) {
         this.date = date;
         this.currentNote = null;
-        disposables.c(Maybe.wrap(cycleFetcher.execute(new CycleFetcher.Key(date)))
+        disposables.add(Maybe.wrap(cycleFetcher.execute(new CycleFetcher.Key(date)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CycleDayDataConsumer(this, isEdit), new CycleViewErrorConsumer(this), new DelayedRefresh(this, false)));
@@ -125,7 +126,7 @@ public class NotesPresenter extends e.b.a.d_2<CycleView> {
                     presenter.e_4.showNotesEditMode(presenter.date, labels);
                 }
             };
-            disposables.c(cache.execute(dayStatus)
+            disposables.add(cache.execute(dayStatus)
                     .b(Schedulers.io())
                     .a(AndroidSchedulers.mainThread())
                     .a(consumer, ThrowableLogger.INSTANCE));
@@ -154,7 +155,7 @@ public class NotesPresenter extends e.b.a.d_2<CycleView> {
                 displayNotes(notes);
             }
         };
-        disposables.c(((g.a.f_2) dayEntryLookup.invoke(params))
+        disposables.add(((g.a.f_2) dayEntryLookup.invoke(params))
                 .g(ToMaybeError.INSTANCE)
                 .a(filter)
                 .b()

@@ -7,6 +7,7 @@ import auth.verify.FingerprintAuthUseCase;
 import auth.verify.ValidatePasswordUseCase;
 import e.h.a.a.k.usecase.error.WrappedException;
 import e.b.a.d_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the two use cases and collects the fingerprint subscription in disposables so it can be
@@ -27,7 +28,7 @@ public class PinPresenter extends d_2<PinView> {
     public void a() {
 
         // Releases everything subscribe() added.
-        disposables.b();
+        disposables.dispose();
     }
 
     @Override
@@ -40,7 +41,7 @@ public class PinPresenter extends d_2<PinView> {
     public final void subscribe() {
 
         // The second callback casts its argument to Throwable and routes it to handleError.
-        disposables.c(fingerprintAuthUseCase.execute(null).a(new g.a.t.a() {
+        disposables.add(fingerprintAuthUseCase.execute(null).a(new g.a.t.a() {
             @Override
             public final void run() {
             e_4.setFingerPrintAuthSuccess();
@@ -77,5 +78,5 @@ public class PinPresenter extends d_2<PinView> {
      * Instance initializers run before the constructor body, so this exists before any method can
      * use it.
      */
-    public final g.a.r.a disposables = new g.a.r.a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 }

@@ -25,6 +25,7 @@ import g.a.n;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Date;
 import java.util.Locale;
@@ -38,7 +39,7 @@ public class SettingsPresenter extends e.b.a.d_2<SettingsView> {
     public final FingerprintAvailabilityCheck loadUseCase;
     public final Clock clock;
     public final AnalyticsEventSender analytics;
-    public g.a.r.a disposables = new g.a.r.a();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public final ClearPendingTask clearCacheTask;
     /**
      * Stays -1 until the first ReminderSchedule arrives in b(); reminderTime and remindersEnabled
@@ -83,7 +84,7 @@ public class SettingsPresenter extends e.b.a.d_2<SettingsView> {
     public void a() {
         // disposables collects every subscription made in b, processResult and updatePinEnabled,
         // so this call reaches all of them.
-        this.disposables.b();
+        this.disposables.dispose();
     }
 
     @Override
@@ -102,7 +103,7 @@ public class SettingsPresenter extends e.b.a.d_2<SettingsView> {
             e_4.setAveragePeriodLength(load.averagePeriodLength);
             // The reminder fields are written only in the success callback; an error just prints
             // its stack trace.
-            disposables.c(createSettingsObservable().b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new g.a.t.d_2() {
+            disposables.add(createSettingsObservable().b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new g.a.t.d_2() {
                 @Override
                 public final void a(Object result) {
                     ReminderSchedule schedule = (ReminderSchedule) result;
@@ -148,7 +149,7 @@ public class SettingsPresenter extends e.b.a.d_2<SettingsView> {
             e_4.hidePinEditView();
             return;
         }
-        this.disposables.c(this.loadUseCase.execute(null).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new g.a.t.d_2() {
+        this.disposables.add(this.loadUseCase.execute(null).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new g.a.t.d_2() {
             @Override
             public final void a(Object result) {
                 Boolean available = (Boolean) result;
@@ -184,7 +185,7 @@ public class SettingsPresenter extends e.b.a.d_2<SettingsView> {
     }
 
     public void updatePinEnabled(boolean enabled) {
-        this.disposables.c(this.pinUseCase.execute(Boolean.valueOf(enabled)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new g.a.t.d_2() {
+        this.disposables.add(this.pinUseCase.execute(Boolean.valueOf(enabled)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new g.a.t.d_2() {
             @Override
             public final void a(Object result) {
                 processResult((AuthState) result);

@@ -184,7 +184,7 @@ public class NoteView extends RelativeLayout implements app.note.presenter.NoteV
         // Deletes the tag for currentView, then reloads the note for the presenter's selected
         // date. The subscription is kept in the presenter's disposables, and errors go to
         // ErrorPrinter.
-        notePresenter.disposables.c(((g.a.a) notePresenter.removeTag.execute(currentView))
+        notePresenter.disposables.add(((g.a.a) notePresenter.removeTag.execute(currentView))
                 .a(ToCompletableError.INSTANCE)
                 .a(notePresenter.dateNotesQuery.execute(notePresenter.date))
                 .a(new RemoveNoteTagFunction(notePresenter, currentView))
@@ -232,7 +232,7 @@ public class NoteView extends RelativeLayout implements app.note.presenter.NoteV
     public void onTagClick(LogEntry tag, String currentView) {
         NotePresenter notePresenter = presenter;
         // The clicked tag must be a NoteTags, or the cast throws.
-        notePresenter.disposables.c(n.b((NoteTags) tag)
+        notePresenter.disposables.add(n.b((NoteTags) tag)
                 .a(new NoteByTagFunction(notePresenter, currentView))
                 .a(NoteTags.class)
                 .b(Schedulers.io())

@@ -228,7 +228,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
                 .a(n.b(Boolean.valueOf(this.presenter.remindersEnabled)), new SetReminderEnabledFunction(this.presenter));
         ReminderEntityCreator repository = this.presenter.reminderSaver;
         // The subscription is added to presenter.disposables. Errors go to ErrorConsumer.
-        this.presenter.disposables.c(
+        this.presenter.disposables.add(
                 pinMaybe.b(new SaveEnabledReminderMapper(this.presenter, repository))
                         .a(this.presenter.reminderUpdater.execute(Integer.valueOf(0)))
                         .b(Schedulers.io())
@@ -261,7 +261,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
         n daysMaybe = settingsPresenter.createSettingsObservable()
                 .a(n.b(Integer.valueOf(settingsPresenter.reminderDaysBeforeCycle)),
                         new SetReminderDaysFunction(settingsPresenter));
-        settingsPresenter.disposables.c(
+        settingsPresenter.disposables.add(
                 daysMaybe.b(new SaveReminderDaysMapper(settingsPresenter))
                         .a(settingsPresenter.reminderUpdater.execute(Integer.valueOf(0)))
                         .b(Schedulers.io())
@@ -536,7 +536,7 @@ public class AppSettingsActivity extends BaseActivity implements SettingsView, H
                 .a(n.b(new Pair(hours, minutes)),
                         new SettingsUpdateFunction(settingsPresenter));
         ReminderEntityCreator repository = settingsPresenter.reminderSaver;
-        settingsPresenter.disposables.c(timeMaybe.b(new SettingsMapper(settingsPresenter, repository))
+        settingsPresenter.disposables.add(timeMaybe.b(new SettingsMapper(settingsPresenter, repository))
                 .a(settingsPresenter.reminderUpdater.execute(Integer.valueOf(0)))
                 .b(Schedulers.io()).a(AndroidSchedulers.mainThread())
                 .a(NoOpActionB.INSTANCE, ErrorConsumer.INSTANCE));
