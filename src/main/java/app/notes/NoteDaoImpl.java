@@ -6,6 +6,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -129,10 +130,10 @@ public final class NoteDaoImpl implements NoteDao {
             public Note call() throws Exception {
                 final Cursor _cursor = DBUtil.query(db, _statement, false);
                 try {
-                    final int _cursorIndexOfId = c.a.a.a.a.a(_cursor, "_id");
-                    final int _cursorIndexOfCreatedAt = c.a.a.a.a.a(_cursor, "created_at");
-                    final int _cursorIndexOfType = c.a.a.a.a.a(_cursor, "type");
-                    final int _cursorIndexOfNoteMap = c.a.a.a.a.a(_cursor, "note_map");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfNoteMap = CursorUtil.getColumnIndexOrThrow(_cursor, "note_map");
                     final Note _result;
                     // Only the first matching row is used. Further rows with the same created_at
                     // and type are ignored.

@@ -2,6 +2,8 @@ package app.reminder.storage;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import com.health.tracker.core.data.json.JsonUtils;
 import d.r.c_2;
 import d.r.h_2;
@@ -76,11 +78,11 @@ public final class ReminderDaoImpl implements ReminderDao {
             public ReminderEntity call() {
                 final Cursor _cursor = d.r.n.a.a(__db, _statement, false);
                 try {
-                    final int _cursorIndexOfType = c.a.a.a.a.a(_cursor, "reminder_type");
-                    final int _cursorIndexOfRemindAt = c.a.a.a.a.a(_cursor, "remind_at");
-                    final int _cursorIndexOfActive = c.a.a.a.a.a(_cursor, "is_active");
-                    final int _cursorIndexOfRepeatable = c.a.a.a.a.a(_cursor, "is_repeatable");
-                    final int _cursorIndexOfMeta = c.a.a.a.a.a(_cursor, "reminder_meta");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_type");
+                    final int _cursorIndexOfRemindAt = CursorUtil.getColumnIndexOrThrow(_cursor, "remind_at");
+                    final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+                    final int _cursorIndexOfRepeatable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_repeatable");
+                    final int _cursorIndexOfMeta = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_meta");
                     final ReminderEntity _result;
                     // Only the first matching row is read. When there is no match, the callable
                     // returns null.
@@ -136,11 +138,11 @@ public final class ReminderDaoImpl implements ReminderDao {
             public List<ReminderEntity> call() {
                 final Cursor _cursor = d.r.n.a.a(__db, _statement, false);
                 try {
-                    final int _cursorIndexOfType = c.a.a.a.a.a(_cursor, "reminder_type");
-                    final int _cursorIndexOfRemindAt = c.a.a.a.a.a(_cursor, "remind_at");
-                    final int _cursorIndexOfActive = c.a.a.a.a.a(_cursor, "is_active");
-                    final int _cursorIndexOfRepeatable = c.a.a.a.a.a(_cursor, "is_repeatable");
-                    final int _cursorIndexOfMeta = c.a.a.a.a.a(_cursor, "reminder_meta");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_type");
+                    final int _cursorIndexOfRemindAt = CursorUtil.getColumnIndexOrThrow(_cursor, "remind_at");
+                    final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+                    final int _cursorIndexOfRepeatable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_repeatable");
+                    final int _cursorIndexOfMeta = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_meta");
                     // The list is sized to the row count so it does not have to grow while rows
                     // are added.
                     final List<ReminderEntity> _result = new ArrayList<ReminderEntity>(_cursor.getCount());

@@ -2,6 +2,8 @@ package app.tag.storage;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import d.r.c_2;
 import d.r.h_2;
 import d.r.j_2;
@@ -76,9 +78,9 @@ public final class TagDaoImpl implements TagDao {
             public List<TagEntity> call() {
                 final Cursor _cursor = d.r.n.a.a(__db, _statement, false);
                 try {
-                    final int _cursorIndexOfTagId = c.a.a.a.a.a(_cursor, "_id");
-                    final int _cursorIndexOfTagName = c.a.a.a.a.a(_cursor, "tag_name");
-                    final int _cursorIndexOfNoteType = c.a.a.a.a.a(_cursor, "note_type");
+                    final int _cursorIndexOfTagId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+                    final int _cursorIndexOfTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "tag_name");
+                    final int _cursorIndexOfNoteType = CursorUtil.getColumnIndexOrThrow(_cursor, "note_type");
                     // No matching rows gives an empty list, not null.
                     final List<TagEntity> _result = new ArrayList<TagEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -118,9 +120,9 @@ public final class TagDaoImpl implements TagDao {
             public TagEntity call() {
                 final Cursor _cursor = d.r.n.a.a(__db, _statement, false);
                 try {
-                    final int _cursorIndexOfTagId = c.a.a.a.a.a(_cursor, "_id");
-                    final int _cursorIndexOfTagName = c.a.a.a.a.a(_cursor, "tag_name");
-                    final int _cursorIndexOfNoteType = c.a.a.a.a.a(_cursor, "note_type");
+                    final int _cursorIndexOfTagId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+                    final int _cursorIndexOfTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "tag_name");
+                    final int _cursorIndexOfNoteType = CursorUtil.getColumnIndexOrThrow(_cursor, "note_type");
                     final TagEntity _result;
                     // If several tags share the name, only the first row the cursor returns is
                     // used. No match gives null.
