@@ -2,12 +2,13 @@ package app.reminder.storage;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.health.tracker.core.data.json.JsonUtils;
 import d.r.c_2;
 import d.r.h_2;
-import d.r.j_2;
 import d.t.a.f_2;
 
 import java.util.ArrayList;
@@ -70,13 +71,13 @@ public final class ReminderDaoImpl implements ReminderDao {
      */
     public g.a.h_2<ReminderEntity> getReminderByType(final int reminderType) {
         final String _sql = "SELECT * FROM reminder WHERE reminder_type = ?";
-        final j_2 _statement = j_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, reminderType);
+        _statement.bindLong(_argIndex, reminderType);
         final Callable<ReminderEntity> _callable = new Callable<ReminderEntity>() {
             @Override
             public ReminderEntity call() {
-                final Cursor _cursor = d.r.n.a.a(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
                     final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_type");
                     final int _cursorIndexOfRemindAt = CursorUtil.getColumnIndexOrThrow(_cursor, "remind_at");
@@ -123,7 +124,7 @@ public final class ReminderDaoImpl implements ReminderDao {
 
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
         };
         return g.a.h_2.a(_callable);
@@ -132,11 +133,11 @@ public final class ReminderDaoImpl implements ReminderDao {
     public g.a.h_2<List<ReminderEntity>> getReminders() {
         // Only rows with is_active = 1 are returned. An empty table gives an empty list, not null.
         final String _sql = "SELECT * FROM reminder WHERE is_active = 1";
-        final j_2 _statement = j_2.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Callable<List<ReminderEntity>> _callable = new Callable<List<ReminderEntity>>() {
             @Override
             public List<ReminderEntity> call() {
-                final Cursor _cursor = d.r.n.a.a(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
                     final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_type");
                     final int _cursorIndexOfRemindAt = CursorUtil.getColumnIndexOrThrow(_cursor, "remind_at");
@@ -180,7 +181,7 @@ public final class ReminderDaoImpl implements ReminderDao {
 
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
         };
         return g.a.h_2.a(_callable);

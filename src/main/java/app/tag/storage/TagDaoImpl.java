@@ -2,11 +2,12 @@ package app.tag.storage;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import d.r.c_2;
 import d.r.h_2;
-import d.r.j_2;
 import d.t.a.f_2;
 
 import java.util.ArrayList;
@@ -64,19 +65,19 @@ public final class TagDaoImpl implements TagDao {
 
     public g.a.h_2<List<TagEntity>> getTagsByNoteType(final String type) {
         final String _sql = "SELECT * FROM custom_tag WHERE note_type = ?";
-        final j_2 _statement = j_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null type binds NULL. "note_type = NULL" is never true in SQL, so a null type matches
         // no rows.
         if (type == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, type);
+            _statement.bindString(_argIndex, type);
         }
         final Callable<List<TagEntity>> _callable = new Callable<List<TagEntity>>() {
             @Override
             public List<TagEntity> call() {
-                final Cursor _cursor = d.r.n.a.a(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
                     final int _cursorIndexOfTagId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
                     final int _cursorIndexOfTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "tag_name");
@@ -99,7 +100,7 @@ public final class TagDaoImpl implements TagDao {
 
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
         };
         return g.a.h_2.a(_callable);
@@ -107,18 +108,18 @@ public final class TagDaoImpl implements TagDao {
 
     public g.a.h_2<TagEntity> getTagByName(final String name) {
         final String _sql = "SELECT * FROM custom_tag WHERE tag_name = ?";
-        final j_2 _statement = j_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null name matches no rows for the same reason: "= NULL" is never true.
         if (name == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, name);
+            _statement.bindString(_argIndex, name);
         }
         final Callable<TagEntity> _callable = new Callable<TagEntity>() {
             @Override
             public TagEntity call() {
-                final Cursor _cursor = d.r.n.a.a(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
                     final int _cursorIndexOfTagId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
                     final int _cursorIndexOfTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "tag_name");
@@ -142,7 +143,7 @@ public final class TagDaoImpl implements TagDao {
 
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
         };
         return g.a.h_2.a(_callable);
